@@ -1,0 +1,50 @@
+package city;
+
+import com.caltenex.band.my.model.net.CitySearchEntity;
+
+import java.util.List;
+
+import net.ApiClient;
+
+import qd.g_2;
+
+public class CitySearchPresenter {
+
+    private CitySearchView view;
+
+    public void onStart() {
+    }
+
+    /**
+     * The view is used without a null check, so it must still be attached when results arrive.
+     */
+    private void onCitiesLoaded(List<CitySearchEntity> cities) {
+        view.showCities(cities);
+    }
+
+    public void detachView() {
+        view = null;
+    }
+
+    public void onStop() {
+    }
+
+    /**
+     * queryText is passed to the API service unchanged; results go to onCitiesLoaded.
+     */
+    public void searchCity(String queryText) {
+        ApiClient.getInstance().getApiService().searchCity(queryText)
+                .subscribeOn(xd.a_2.b())
+                .observeOn(pd.a_2.a())
+                .subscribe(new g_2<List<CitySearchEntity>>() {
+                    @Override
+                    public void accept(List<CitySearchEntity> cities) {
+                        onCitiesLoaded(cities);
+                    }
+                });
+    }
+
+    public void attachView(CitySearchView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,78 @@
+package com.caltenex.band.my;
+
+import android.Manifest;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+
+import ch.a_2;
+import ch.b_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Request code 20 is used for both the direct request and the rationale request. Results are
+ * handled only for that code.
+ */
+final class NotificationPermissionHelper {
+
+    private static final String[] notificationPermissions = {Manifest.permission.POST_NOTIFICATIONS};
+
+    /**
+     * An already granted permission reports success without showing any prompt.
+     */
+    static void requestNotificationPermission(@NonNull MainActivity activity) {
+        if (b_2.b(activity, notificationPermissions)) {
+            activity.onNotificationPermissionGranted();
+            return;
+        }
+
+        if (b_2.d(activity, notificationPermissions)) {
+            activity.showNotificationPermissionRationale(new RationaleCallback(activity));
+        } else {
+            ActivityCompat.requestPermissions(activity, notificationPermissions, 20);
+        }
+    }
+
+    static void handlePermissionResult(@NonNull MainActivity activity,
+                                       int requestCode,
+                                       int[] grantResults) {
+        // Results for other request codes are ignored.
+        if (requestCode == 20) {
+            if (b_2.f(grantResults)) {
+                activity.onNotificationPermissionGranted();
+            } else if (!b_2.d(activity, notificationPermissions)) {
+                activity.onNotificationPermissionNeverAskAgain();
+            } else {
+                activity.onNotificationPermissionDenied();
+            }
+        }
+    }
+
+    private static final class RationaleCallback implements a_2 {
+
+        /**
+         * A weak reference lets a pending rationale callback avoid keeping the activity alive.
+         */
+        private final WeakReference<MainActivity> activityRef;
+
+        private RationaleCallback(@NonNull MainActivity activity) {
+            this.activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void a() {
+            MainActivity activity = activityRef.get();
+            // If the activity is already gone, the request is dropped silently.
+            if (activity == null) {
+                return;
+            }
+
+            ActivityCompat.requestPermissions(
+                    activity,
+                    notificationPermissions,
+                    20
+            );
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.caltenex.band.my.training;
+
+import android.Manifest;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The same flow for ACCESS_BACKGROUND_LOCATION on RequestLocationActivity, under request code 22.
+ * That code is kept apart from the foreground code 16, so the two results are not confused.
+ */
+final class BackgroundLocationPermissionHelper {
+    private static final String[] BACKGROUND_PERMISSIONS = new String[] {
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+    };
+
+    static void requestBackgroundPermission(@NonNull RequestLocationActivity activity) {
+        String[] permissions = BACKGROUND_PERMISSIONS;
+        if (permission.PermissionVerifier.hasSelfPermissions(activity, permissions)) {
+            activity.requestBackgroundLocation();
+            return;
+        }
+        if (permission.PermissionVerifier.shouldShowRationale(activity, permissions)) {
+            activity.showRationaleForBackgroundLocation(new BackgroundRetryCallback(activity));
+            return;
+        }
+        // 22 must match the result check and proceed below.
+        ActivityCompat.requestPermissions(activity, permissions, 22);
+    }
+
+    static void onBackgroundPermissionResult(@NonNull RequestLocationActivity activity, int requestCode, int[] grantResults) {
+        if (requestCode != 22) {
+            return;
+        }
+        if (permission.PermissionVerifier.verifyGrants(grantResults)) {
+            activity.requestBackgroundLocation();
+        } else if (!permission.PermissionVerifier.shouldShowRationale(activity, BACKGROUND_PERMISSIONS)) {
+            activity.showNeverAskForBackgroundLocation();
+        } else {
+            activity.showDeniedForBackgroundLocation();
+        }
+    }
+
+    private static final class BackgroundRetryCallback implements permission.PendingRequest {
+        /**
+         * Weak reference. If the activity is already collected when the rationale is accepted,
+         * nothing is requested.
+         */
+        private final WeakReference<RequestLocationActivity> activityRef;
+
+        private BackgroundRetryCallback(@NonNull RequestLocationActivity activity) {
+            activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void proceed() {
+            RequestLocationActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            // Uses the same array and code as the direct request, so the answer is routed through
+            // onBackgroundPermissionResult.
+            ActivityCompat.requestPermissions(activity, BACKGROUND_PERMISSIONS, 22);
+        }
+    }
+}
