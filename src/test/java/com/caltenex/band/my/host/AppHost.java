@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -49,9 +49,16 @@ public class AppHost {
     private static final long WAIT_MS = 3000;
     private static final long STEP_MS = 50;
     private static final File SCREENS = new File("target/screens");
+    // Permissions asked by Activity.requestPermissions, in the intent it starts
+    private static final String PERMISSIONS = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     public static void main(String[] args) {
         System.setProperty(ARGS, String.join("\n", args));
+        // The screens of this run only
+        File[] old = SCREENS.listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         Result result = new JUnitCore().run(Launch.class);
         for (Failure failure : result.getFailures()) {
             if (failure.getException() instanceof IllegalArgumentException) {
@@ -82,7 +89,6 @@ public class AppHost {
             if (intent == null) {
                 throw new IllegalArgumentException("no MAIN/LAUNCHER activity in the manifest");
             }
-            ShadowApplication shadowApp = shadowOf(app);
             ActivityController<? extends Activity> previous = null;
             for (int screen = 1; intent != null; screen++) {
                 if (previous != null) {
@@ -98,9 +104,20 @@ public class AppHost {
                         previous.destroy();
                     }
                 }
-                Intent next = waitForStart(shadowApp);
+                List<Intent> started = waitForStarts(app);
                 print(screen, controller.get());
-                intent = next == null ? null : resolve(app, next);
+                intent = null;
+                for (Intent next : started) {
+                    String own = ownActivity(app, next);
+                    if (own != null) {
+                        // The newest is on top
+                        intent = next.setClassName(app.getPackageName(), own);
+                    } else {
+                        String[] asked = next.getStringArrayExtra(PERMISSIONS);
+                        System.out.println("  started outside the app: " + next
+                                + (asked == null ? "" : " " + Arrays.toString(asked)));
+                    }
+                }
                 previous = controller;
             }
         }
@@ -124,37 +141,40 @@ public class AppHost {
                     default: throw new IllegalArgumentException("unknown option " + args.get(i));
                 }
             }
-            if (app.getPackageManager().resolveActivity(intent, 0) == null) {
+            if (ownActivity(app, intent) == null) {
                 throw new IllegalArgumentException("activity " + args.get(0) + " is not in the manifest");
             }
             return intent;
         }
 
-        // Runs the main looper, its clock kept with the real one, until an activity is started.
-        private static Intent waitForStart(ShadowApplication shadowApp) throws InterruptedException {
+        // Runs the main looper, its clock kept with the real one, until the app starts one of its
+        // activities or the wait is over. Returns what was started, oldest first.
+        private static List<Intent> waitForStarts(Application app) throws InterruptedException {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            List<Intent> started = new ArrayList<>();
             for (long waited = 0; waited < WAIT_MS; waited += STEP_MS) {
                 looper.idleFor(Duration.ofMillis(STEP_MS));
                 if (crash != null) {
                     throw new IllegalStateException("the app crashed", crash);
                 }
-                Intent next = shadowApp.getNextStartedActivity();
-                if (next != null) {
-                    return next;
+                // Robolectric hands back the newest first
+                int count = started.size();
+                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    started.add(count, next);
+                }
+                if (started.stream().anyMatch(next -> ownActivity(app, next) != null)) {
+                    return started;
                 }
                 Thread.sleep(STEP_MS);
             }
-            return null;
+            return started;
         }
 
-        // The started intent as an activity in the app's manifest, or null (told) if it names none.
-        private static Intent resolve(Application app, Intent next) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
-            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
-                System.out.println("Started, not an activity in the app's manifest: " + next);
-                return null;
-            }
-            return next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        // The class of the app's activity the intent starts, or null if it starts none.
+        private static String ownActivity(Application app, Intent intent) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            return info != null && app.getPackageName().equals(info.activityInfo.packageName)
+                    ? info.activityInfo.name : null;
         }
 
         private static void print(int screen, Activity activity) {
