@@ -5,8 +5,8 @@ import android.Manifest;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
-import ch.a_2;
-import ch.b_2;
+import permission.PermissionChecks;
+import permission.PermissionRetryCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -22,12 +22,12 @@ final class NotificationPermissionHelper {
      * An already granted permission reports success without showing any prompt.
      */
     static void requestNotificationPermission(@NonNull MainActivity activity) {
-        if (b_2.b(activity, notificationPermissions)) {
+        if (PermissionChecks.hasSelfPermissions(activity, notificationPermissions)) {
             activity.onNotificationPermissionGranted();
             return;
         }
 
-        if (b_2.d(activity, notificationPermissions)) {
+        if (PermissionChecks.shouldShowRationale(activity, notificationPermissions)) {
             activity.showNotificationPermissionRationale(new RationaleCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, notificationPermissions, 20);
@@ -39,9 +39,9 @@ final class NotificationPermissionHelper {
                                        int[] grantResults) {
         // Results for other request codes are ignored.
         if (requestCode == 20) {
-            if (b_2.f(grantResults)) {
+            if (PermissionChecks.verifyGrants(grantResults)) {
                 activity.onNotificationPermissionGranted();
-            } else if (!b_2.d(activity, notificationPermissions)) {
+            } else if (!PermissionChecks.shouldShowRationale(activity, notificationPermissions)) {
                 activity.onNotificationPermissionNeverAskAgain();
             } else {
                 activity.onNotificationPermissionDenied();
@@ -49,7 +49,7 @@ final class NotificationPermissionHelper {
         }
     }
 
-    private static final class RationaleCallback implements a_2 {
+    private static final class RationaleCallback implements PermissionRetryCallback {
 
         /**
          * A weak reference lets a pending rationale callback avoid keeping the activity alive.
@@ -61,7 +61,7 @@ final class NotificationPermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void retryPermissionRequest() {
             MainActivity activity = activityRef.get();
             // If the activity is already gone, the request is dropped silently.
             if (activity == null) {

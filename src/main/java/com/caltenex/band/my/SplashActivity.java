@@ -14,7 +14,7 @@ import com.caltenex.band.noise.R;
 
 import splash.SplashPermissionRequester;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +88,7 @@ public class SplashActivity extends AppCompatActivity {
             findViewById(R.id.iv_logo).setVisibility(View.VISIBLE);
         }
 
-        k_2.timer(splashDelay, TimeUnit.SECONDS)
+        Observable.timer(splashDelay, TimeUnit.SECONDS)
                 .subscribe(count -> onSplashTimeout(count));
     }
 }
