@@ -123,7 +123,7 @@ public class UserSettingFragment extends BaseFragement implements UserSettingVie
         UserSettingModel model = (UserSettingModel) adapter.getData().get(position);
         switch (model.getType()) {
             case USER_INFO:
-                settingIntent = UserInfoActivity.getStartIntent(getContext(), false);
+                settingIntent = UserInfoActivity.createIntent(getContext(), false);
                 break;
             case GOAL_STEPS:
                 // The provider flag chooses which goal screen opens.
@@ -139,7 +139,7 @@ public class UserSettingFragment extends BaseFragement implements UserSettingVie
             case USER_GUIDANCE:
                 String title = getString(R.string.user_guidance);
                 String url = UserGuidanceProvider.getUserGuidanceUrl();
-                settingIntent = WebActivity.getStartIntent(getContext(), title, url);
+                settingIntent = WebActivity.createIntent(getContext(), title, url);
                 break;
             case ABOUT:
                 settingIntent = AboutUsActivity.getStartIntent(getContext());
@@ -156,7 +156,7 @@ public class UserSettingFragment extends BaseFragement implements UserSettingVie
                 break;
             case WEBSITE:
                 // For website rows, extendContent is the URL and the row name is the page title.
-                settingIntent = WebActivity.getStartIntent(getContext(), model.getName(), model.getExtendContent());
+                settingIntent = WebActivity.createIntent(getContext(), model.getName(), model.getExtendContent());
                 break;
             case BACKGROUND_RUN:
                 settingIntent = BackgroundRunActivity.getStartIntent(getContext());

@@ -30,10 +30,10 @@ public class GoalStepsActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each required lookup throws if the id is absent or of another type; the quoted text
         // names the field in that error.
-        target.tvExpandedTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_expanded_title, "field 'tvExpandedTitle'", TextView.class);
+        target.tvExpandedTitle = Utils.findRequiredViewAsType(source, R.id.tv_expanded_title, "field 'tvExpandedTitle'", TextView.class);
         // One view feeds both a field and a click handler, so the error text names both.
-        View view = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "field 'ivTitleBack' and method 'onBackClick'");
-        target.ivTitleBack = Utils.castView(view, R.ViewIds.iv_title_back, "field 'ivTitleBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onBackClick'");
+        target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
         // Kept so unbind can detach the listener.
         this.titleBackView = view;
         // Debouncing drops rapid repeat taps, so onBackClick does not run twice for one gesture.
@@ -43,13 +43,13 @@ public class GoalStepsActivity_ViewBinding implements Unbinder {
                 target.onBackClick();
             }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivHistory = Utils.findRequiredViewAsType(source, R.ViewIds.iv_history, "field 'ivHistory'", ImageView.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-        target.appbar = Utils.findRequiredViewAsType(source, R.ViewIds.appbar, "field 'appbar'", AppBarLayout.class);
-        target.wpGoalSteps = Utils.findRequiredViewAsType(source, R.ViewIds.wp_goal_steps, "field 'wpGoalSteps'", WheelPicker.class);
-        target.tvGoalStepsHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_goal_step_hint, "field 'tvGoalStepsHint'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivHistory = Utils.findRequiredViewAsType(source, R.id.iv_history, "field 'ivHistory'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.wpGoalSteps = Utils.findRequiredViewAsType(source, R.id.wp_goal_steps, "field 'wpGoalSteps'", WheelPicker.class);
+        target.tvGoalStepsHint = Utils.findRequiredViewAsType(source, R.id.tv_goal_step_hint, "field 'tvGoalStepsHint'", TextView.class);
     }
 
     @Override

@@ -1,0 +1,22 @@
+package com.chad.library.adapter.base;
+
+// Stands in for BaseViewHolder of BaseRecyclerViewAdapterHelper 2.x (not served here):
+// sets the views of one row by id.
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = itemView.findViewById(viewId);
+        view.setText(value);
+        return this;
+    }
+}
