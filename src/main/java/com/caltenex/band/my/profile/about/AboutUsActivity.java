@@ -2,29 +2,20 @@ package com.caltenex.band.my.profile.about;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.caltenex.band.my.profile.TitleBarActivity;
 import com.caltenex.band.noise.R;
 
 /**
- * About the app. For now only its title bar.
+ * About the app.
  */
-public class AboutUsActivity extends AppCompatActivity {
+public class AboutUsActivity extends TitleBarActivity {
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, AboutUsActivity.class);
     }
 
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title_bar);
-        TextView tvTitle = findViewById(R.id.tv_title);
-        tvTitle.setText(R.string.about_us);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    public AboutUsActivity() {
+        super(R.string.about_us);
     }
 }

@@ -2,29 +2,20 @@ package com.caltenex.band.my.profile.backgroundrun;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.caltenex.band.my.profile.TitleBarActivity;
 import com.caltenex.band.noise.R;
 
 /**
- * How to keep the app running in the background. For now only its title bar.
+ * How to keep the app running in the background.
  */
-public class BackgroundRunActivity extends AppCompatActivity {
+public class BackgroundRunActivity extends TitleBarActivity {
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, BackgroundRunActivity.class);
     }
 
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title_bar);
-        TextView tvTitle = findViewById(R.id.tv_title);
-        tvTitle.setText(R.string.background_run);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    public BackgroundRunActivity() {
+        super(R.string.background_run);
     }
 }

@@ -2,29 +2,20 @@ package com.caltenex.band.my.profile.goalsetting;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.caltenex.band.my.profile.TitleBarActivity;
 import com.caltenex.band.noise.R;
 
 /**
- * The newer goals screen, opened when the new goals setting is on. For now only its title bar.
+ * The newer goals screen, opened when the new goals setting is on.
  */
-public class GoalsSettingActivity extends AppCompatActivity {
+public class GoalsSettingActivity extends TitleBarActivity {
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, GoalsSettingActivity.class);
     }
 
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title_bar);
-        TextView tvTitle = findViewById(R.id.tv_title);
-        tvTitle.setText(R.string.goals_setting);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    public GoalsSettingActivity() {
+        super(R.string.goals_setting);
     }
 }

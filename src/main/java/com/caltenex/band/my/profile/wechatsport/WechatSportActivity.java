@@ -2,29 +2,20 @@ package com.caltenex.band.my.profile.wechatsport;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.caltenex.band.my.profile.TitleBarActivity;
 import com.caltenex.band.noise.R;
 
 /**
- * Sharing steps with WeChat Sport. For now only its title bar.
+ * Sharing steps with WeChat Sport.
  */
-public class WechatSportActivity extends AppCompatActivity {
+public class WechatSportActivity extends TitleBarActivity {
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, WechatSportActivity.class);
     }
 
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.layout_title_bar);
-        TextView tvTitle = findViewById(R.id.tv_title);
-        tvTitle.setText(R.string.wechat_sport);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    public WechatSportActivity() {
+        super(R.string.wechat_sport);
     }
 }
