@@ -1,7 +1,6 @@
 package connection;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.caltenex.ble.conn.BandDevice;
 
@@ -9,11 +8,9 @@ import com.caltenex.ble.conn.BandDevice;
  * Holds the connection to the bound band. A connect to another address drops the one before.
  */
 public class BandConnectionManager {
-    private static final String TAG = "BandConnectionManager";
     private static final BandConnectionManager INSTANCE = new BandConnectionManager();
 
     private BandDevice device;
-    private int connectionState = BandDevice.STATE_DISCONNECTED;
 
     public static BandConnectionManager getInstance() {
         return INSTANCE;
@@ -28,7 +25,6 @@ public class BandConnectionManager {
             disconnect();
         }
         device = new BandDevice(context, address);
-        device.setConnectionStateListener(this::onConnectionStateChange);
         device.connect();
     }
 
@@ -40,11 +36,6 @@ public class BandConnectionManager {
     }
 
     public boolean isConnected() {
-        return connectionState == BandDevice.STATE_CONNECTED;
-    }
-
-    private void onConnectionStateChange(int state) {
-        Log.d(TAG, "connection state " + state);
-        connectionState = state;
+        return device != null && device.isConnected();
     }
 }

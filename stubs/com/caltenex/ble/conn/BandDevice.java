@@ -7,17 +7,16 @@ import android.os.Handler;
 /**
  * Stand-in for the band's BLE SDK, which is not served: one band at a Bluetooth address. It is
  * not a radio; a connect to a well-formed address reaches the connected state on the next turn of
- * the main looper, as the SDK's callback would, and a malformed address stays disconnected.
+ * the main looper, as a radio would answer, and a malformed address stays disconnected.
  */
 public class BandDevice {
-    public static final int STATE_DISCONNECTED = 0;
-    public static final int STATE_CONNECTING = 1;
-    public static final int STATE_CONNECTED = 2;
+    private static final int STATE_DISCONNECTED = 0;
+    private static final int STATE_CONNECTING = 1;
+    private static final int STATE_CONNECTED = 2;
 
     private final Handler handler;
     private final String address;
     private int state = STATE_DISCONNECTED;
-    private ConnectionStateListener listener;
 
     public BandDevice(Context context, String address) {
         this.handler = new Handler(context.getMainLooper());
@@ -28,38 +27,23 @@ public class BandDevice {
         return address;
     }
 
-    public void setConnectionStateListener(ConnectionStateListener listener) {
-        this.listener = listener;
-    }
-
     public void connect() {
         if (state != STATE_DISCONNECTED || !BluetoothAdapter.checkBluetoothAddress(address)) {
             return;
         }
-        setState(STATE_CONNECTING);
+        state = STATE_CONNECTING;
         handler.post(() -> {
             if (state == STATE_CONNECTING) {
-                setState(STATE_CONNECTED);
+                state = STATE_CONNECTED;
             }
         });
     }
 
     public void disconnect() {
-        setState(STATE_DISCONNECTED);
+        state = STATE_DISCONNECTED;
     }
 
     public boolean isConnected() {
         return state == STATE_CONNECTED;
-    }
-
-    private void setState(int newState) {
-        state = newState;
-        if (listener != null) {
-            listener.onConnectionStateChange(newState);
-        }
-    }
-
-    public interface ConnectionStateListener {
-        void onConnectionStateChange(int state);
     }
 }
