@@ -35,6 +35,13 @@ public class BandConnectionManager {
         }
     }
 
+    /**
+     * The band last connected, or null.
+     */
+    public BandDevice getDevice() {
+        return device;
+    }
+
     public boolean isConnected() {
         return device != null && device.isConnected();
     }

@@ -8,7 +8,7 @@ import com.caltenex.band.my.model.db.proxy.QuickContartConfigDaoProxy;
 import com.caltenex.ble.conn.bean.CRPContactConfigInfo;
 import com.caltenex.ble.conn.callback.CRPContactConfigCallback;
 
-import log.LogUtil;
+import utils.AppLogger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ public class QuickContactConfigSync implements CRPContactConfigCallback {
 
     @Override
     public void onContactConfig(CRPContactConfigInfo contactConfigInfo) {
-        LogUtil.d("onContactConfig: " + contactConfigInfo);
+        AppLogger.log("onContactConfig: " + contactConfigInfo);
 
         // A new record tagged with the current band name is built on every callback, not an edited
         // copy.

@@ -25,10 +25,10 @@ import com.dravelio.dafit.module.common.baseui.BaseFragement;
 
 import presenter.GpsRunPresenter;
 
+import utils.AppLogger;
 import utils.PermissionUtil;
 import utils.ToastUtil;
 
-import log.LogUtil;
 
 /**
  * Shows the GPS state and starts a run; a tap on the start button goes to the presenter, and the
@@ -135,7 +135,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
     }
 
     void requestLocation() {
-        LogUtil.log("requestLocation");
+        AppLogger.log("requestLocation");
         runTracker.requestLocation(getContext());
         // From Android Q, background location is a separate permission. On older versions the
         // foreground grant alone is enough, and the extra screen is skipped.
@@ -147,7 +147,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
     }
 
     void showDeniedForBackgroundLocation() {
-        LogUtil.log("showDeniedForBackgroundLocation");
+        AppLogger.log("showDeniedForBackgroundLocation");
         ToastUtil.show(getContext(), getString(R.string.permission_location_denied));
         closePage();
     }
@@ -156,7 +156,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
      * Offers a way to app settings; choosing the other option closes the page.
      */
     void showNeverAskDialog() {
-        LogUtil.log("showNeverAskForBackgroundLocation");
+        AppLogger.log("showNeverAskForBackgroundLocation");
         new MaterialDialog.Builder(getContext())
                 .e(R.string.permission_location_denied)
                 .v(R.string.allow)
@@ -179,7 +179,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
     }
 
     void showRationaleDialog(permission.PendingRequest request) {
-        LogUtil.log("showRationaleForBackgroundLocation");
+        AppLogger.log("showRationaleForBackgroundLocation");
         // No rationale is shown; the request goes ahead at once.
         request.proceed();
     }

@@ -37,8 +37,8 @@ import health.MeasureDetailPresenter;
 import health.MeasureDetailView;
 
 import util.SplashHelper;
-import util.ToastHelper;
-import util.AppLogger;
+import utils.ToastUtil;
+import utils.AppLogger;
 
 /**
  * Hosts a measurement screen whose content fragment, title and button are driven by
@@ -46,27 +46,27 @@ import util.AppLogger;
  */
 public class BandDataStatisticsActivity extends BaseSlideActivity implements MeasureDetailView {
 
-    @BindView(R.ViewIds.toolbar_layout)
+    @BindView(R.id.toolbar_layout)
     CollapsingToolbarLayout toolbarLayout;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.iv_history)
+    @BindView(R.id.iv_history)
     ImageView ivHistory;
-    @BindView(R.ViewIds.iv_history_2)
+    @BindView(R.id.iv_history_2)
     ImageView ivHistory2;
-    @BindView(R.ViewIds.appbar)
+    @BindView(R.id.appbar)
     AppBarLayout appbar;
-    @BindView(R.ViewIds.tv_expanded_title)
+    @BindView(R.id.tv_expanded_title)
     TextView tvExpandedTitle;
-    @BindView(R.ViewIds.band_measure_view)
+    @BindView(R.id.band_measure_view)
     RelativeLayout bandMeasureView;
-    @BindView(R.ViewIds.btn_band_measure)
+    @BindView(R.id.btn_band_measure)
     Button btnBandMeasure;
-    @BindView(R.ViewIds.btn_band_measure_blank)
+    @BindView(R.id.btn_band_measure_blank)
     View btnBandMeasureBlank;
-    @BindView(R.ViewIds.iv_title_back)
+    @BindView(R.id.iv_title_back)
     ImageView ivTitleBack;
 
     private MeasureDetailPresenter presenter = new MeasureDetailPresenter();
@@ -148,7 +148,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
 
     @Override
     public void showFragment(BaseFragement fragement) {
-        loadFragment(R.ViewIds.band_data_content, fragement);
+        loadFragment(R.id.band_data_content, fragement);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
 
     @Override
     public void showLowBatteryTip() {
-        ToastHelper.show(BandDataStatisticsActivity.this, getString(R.string.measure_low_battery_hint));
+        ToastUtil.show(BandDataStatisticsActivity.this, getString(R.string.measure_low_battery_hint));
     }
 
     @Override
@@ -236,12 +236,12 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
         ivHistory.setImageResource(drawable);
     }
 
-    @OnClick(R.ViewIds.iv_title_back)
+    @OnClick(R.id.iv_title_back)
     public void onBackClick() {
         navigateBack();
     }
 
-    @OnClick(R.ViewIds.btn_band_measure)
+    @OnClick(R.id.btn_band_measure)
     public void onBandMeasureClick() {
         presenter.toggleMeasure(BandDataStatisticsActivity.this);
     }
@@ -273,7 +273,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
         super.onResume();
         presenter.onStop();
 
-        String measureType = measure.MeasureTypeNames.getName(getIntent().getIntExtra("measure_data_type", -1));
+        String measureType = a7.DataTypePageNames.getPageName(getIntent().getIntExtra("measure_data_type", -1));
         AppLogger.logPage(getClass(), measureType);
     }
 
@@ -283,19 +283,19 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
         presenter.detachView();
     }
 
-    @OnClick(R.ViewIds.iv_history)
+    @OnClick(R.id.iv_history)
     public void onHistoryClick() {
         // Both history icons are ignored while enableHistory(false) is in effect.
         if (historyEnabled) {
-            launchActivity(BandHistoryDataActivity.createIntent(this, getMeasureDataType()));
+            startSlideActivity(BandHistoryDataActivity.createIntent(this, getMeasureDataType()));
         }
     }
 
-    @OnClick(R.ViewIds.iv_history_2)
+    @OnClick(R.id.iv_history_2)
     public void onHistory2Click() {
         if (historyEnabled) {
             // Opens history with the fixed type 24, whatever this screen's own type is.
-            launchActivity(BandHistoryDataActivity.createIntent(this, 24));
+            startSlideActivity(BandHistoryDataActivity.createIntent(this, 24));
         }
     }
 

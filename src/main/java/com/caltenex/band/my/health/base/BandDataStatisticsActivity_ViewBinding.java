@@ -36,12 +36,12 @@ public class BandDataStatisticsActivity_ViewBinding implements Unbinder {
   @UiThread
   public BandDataStatisticsActivity_ViewBinding(BandDataStatisticsActivity activity, View source) {
     target = activity;
-    activity.toolbarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-    activity.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    activity.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    activity.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+    activity.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View historyIcon;
-    historyIcon = Utils.findRequiredView(source, R.ViewIds.iv_history, "field 'ivHistory' and method 'onHistoryClick'");
-    activity.ivHistory = Utils.castView(historyIcon, R.ViewIds.iv_history, "field 'ivHistory'", ImageView.class);
+    historyIcon = Utils.findRequiredView(source, R.id.iv_history, "field 'ivHistory' and method 'onHistoryClick'");
+    activity.ivHistory = Utils.castView(historyIcon, R.id.iv_history, "field 'ivHistory'", ImageView.class);
     historyView = historyIcon;
     // The debouncing listener drops a repeated click that arrives before the first one is handled,
     // so a double tap opens one screen.
@@ -52,8 +52,8 @@ public class BandDataStatisticsActivity_ViewBinding implements Unbinder {
       }
     });
     View history2Icon;
-    history2Icon = Utils.findRequiredView(source, R.ViewIds.iv_history_2, "field 'ivHistory2' and method 'onHistory2Click'");
-    activity.ivHistory2 = Utils.castView(history2Icon, R.ViewIds.iv_history_2, "field 'ivHistory2'", ImageView.class);
+    history2Icon = Utils.findRequiredView(source, R.id.iv_history_2, "field 'ivHistory2' and method 'onHistory2Click'");
+    activity.ivHistory2 = Utils.castView(history2Icon, R.id.iv_history_2, "field 'ivHistory2'", ImageView.class);
     history2View = history2Icon;
     history2Icon.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,12 +61,12 @@ public class BandDataStatisticsActivity_ViewBinding implements Unbinder {
         activity.onHistory2Click();
       }
     });
-    activity.appbar = Utils.findRequiredViewAsType(source, R.ViewIds.appbar, "field 'appbar'", AppBarLayout.class);
-    activity.tvExpandedTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_expanded_title, "field 'tvExpandedTitle'", TextView.class);
-    activity.bandMeasureView = Utils.findRequiredViewAsType(source, R.ViewIds.band_measure_view, "field 'bandMeasureView'", RelativeLayout.class);
+    activity.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    activity.tvExpandedTitle = Utils.findRequiredViewAsType(source, R.id.tv_expanded_title, "field 'tvExpandedTitle'", TextView.class);
+    activity.bandMeasureView = Utils.findRequiredViewAsType(source, R.id.band_measure_view, "field 'bandMeasureView'", RelativeLayout.class);
     View measureButton;
-    measureButton = Utils.findRequiredView(source, R.ViewIds.btn_band_measure, "field 'btnBandMeasure' and method 'onBandMeasureClick'");
-    activity.btnBandMeasure = Utils.castView(measureButton, R.ViewIds.btn_band_measure, "field 'btnBandMeasure'", Button.class);
+    measureButton = Utils.findRequiredView(source, R.id.btn_band_measure, "field 'btnBandMeasure' and method 'onBandMeasureClick'");
+    activity.btnBandMeasure = Utils.castView(measureButton, R.id.btn_band_measure, "field 'btnBandMeasure'", Button.class);
     measureView = measureButton;
     measureButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,10 +74,10 @@ public class BandDataStatisticsActivity_ViewBinding implements Unbinder {
         activity.onBandMeasureClick();
       }
     });
-    activity.btnBandMeasureBlank = Utils.findRequiredView(source, R.ViewIds.btn_band_measure_blank, "field 'btnBandMeasureBlank'");
+    activity.btnBandMeasureBlank = Utils.findRequiredView(source, R.id.btn_band_measure_blank, "field 'btnBandMeasureBlank'");
     View backIcon;
-    backIcon = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "field 'ivTitleBack' and method 'onBackClick'");
-    activity.ivTitleBack = Utils.castView(backIcon, R.ViewIds.iv_title_back, "field 'ivTitleBack'", ImageView.class);
+    backIcon = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onBackClick'");
+    activity.ivTitleBack = Utils.castView(backIcon, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
     backView = backIcon;
     backIcon.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ import health.HistoryView;
 
 //历史数据
 public class BandHistoryDataActivity extends BaseSlideActivity implements HistoryView {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     private HistoryPresenter presenter = new HistoryPresenter();
@@ -43,10 +43,10 @@ public class BandHistoryDataActivity extends BaseSlideActivity implements Histor
 
     @Override
     public void showFragment(BaseFragement fragement) {
-        loadFragment(R.ViewIds.band_histroy_data_content, fragement);
+        loadFragment(R.id.band_histroy_data_content, fragement);
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onCloseClick() {
         navigateBack();
     }

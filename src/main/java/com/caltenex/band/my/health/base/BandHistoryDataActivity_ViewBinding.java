@@ -24,9 +24,9 @@ public class BandHistoryDataActivity_ViewBinding implements Unbinder {
   @UiThread
   public BandHistoryDataActivity_ViewBinding(BandHistoryDataActivity activity, View source) {
     target = activity;
-    activity.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View closeButton;
-    closeButton = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onCloseClick'");
+    closeButton = Utils.findRequiredView(source, R.id.iv_back, "method 'onCloseClick'");
     closeView = closeButton;
     closeButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override

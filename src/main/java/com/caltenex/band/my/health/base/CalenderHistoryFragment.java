@@ -26,8 +26,8 @@ import health.CalendarHistoryView;
 
 import java.util.Date;
 
-import mc.AppLogger;
-import mc.DateFormatter;
+import utils.AppLogger;
+import utils.DateFormatter;
 
 import o4.CalendarHistoryPresenter;
 
@@ -170,7 +170,7 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
                     // Only a BandHistoryDataActivity host has a title to update. Other hosts are
                     // skipped.
                     if (activity instanceof BandHistoryDataActivity) {
-                        String yearMonthFormatter = DateFormatter.formatWithUnit(requireContext(), itemDate, R.string.year_format, R.string.year_unit);
+                        String yearMonthFormatter = DateFormatter.formatYear(requireContext(), itemDate, R.string.year_format, R.string.year_unit);
                         ((BandHistoryDataActivity) activity).updateTitle(yearMonthFormatter);
                     }
                 }
@@ -202,7 +202,7 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
         presenter.onStart();
         // Logs the page name for this type on every resume.
         String name = a7.DataTypePageNames.getPageName(getDataType());
-        AppLogger.d(this.getClass(), name);
+        AppLogger.logPage(this.getClass(), name);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import mc.DateFormatter;
+import utils.DateFormatter;
 
 /**
  * Seven daily rings ending on the given date. Each value is a fraction, where 1 fills the ring.

@@ -30,7 +30,7 @@ import java.util.List;
 
 import health.TextViewBinder;
 
-import util.DateFormatter;
+import utils.DateFormatter;
 import util.SpannableTextBuilder;
 
 import formatter.DayMonthXAxisFormatter;

@@ -38,8 +38,8 @@ import com.dravelio.dafit.module.common.baseui.BaseSlideActivity;
 import java.util.Date;
 import java.util.List;
 
-import mc.AppLogger;
-import mc.DateFormatter;
+import utils.AppLogger;
+import utils.DateFormatter;
 
 import s5.CycleCalendarConfig;
 

@@ -1,9 +1,25 @@
 package com.dravelio.dafit.module.common.baseui;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
 
 /**
  * Base of the app's main and data screens.
  */
-public class BaseSlideActivity extends AppCompatActivity {
+public class BaseSlideActivity extends BaseActivity {
+
+    public void startSlideActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    /**
+     * Back, from the system or a screen's own back icon.
+     */
+    public void navigateBack() {
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        navigateBack();
+    }
 }

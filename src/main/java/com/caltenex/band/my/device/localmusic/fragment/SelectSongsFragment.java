@@ -22,7 +22,7 @@ import bandmusic.SpaceLimit;
 import java.util.List;
 
 import utils.CollectionUtils;
-import utils.ToastUtils;
+import utils.ToastUtil;
 
 import ui.KeyboardUtils;
 
@@ -189,7 +189,7 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
                 changeListener.onChanged();
             }
         } else {
-            ToastUtils.showShort(requireContext(), getString(R.string.device_local_music_out_memory_tips));
+            ToastUtil.show(requireContext(), getString(R.string.device_local_music_out_memory_tips));
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import util.CityNameHelper;
-import util.DateFormatter;
+import utils.DateFormatter;
 
 /**
  * 世界时钟适配器
@@ -103,7 +103,7 @@ public class AddedClockAdapter extends BaseQuickAdapter<WorldClock, BaseViewHold
     private void bindCityName(BaseViewHolder helper, WorldClock worldClock) {
         String cityName = CityNameHelper.getCityName(worldClock.getCityKey());
         cityName = WorldClockConvert.removeParentheses(cityName);
-        helper.setText(R.ViewIds.tv_city, cityName);
+        helper.setText(R.id.tv_city, cityName);
     }
 
     private void bindTime(BaseViewHolder helper, WorldClock worldClock) {
@@ -116,9 +116,9 @@ public class AddedClockAdapter extends BaseQuickAdapter<WorldClock, BaseViewHold
             // Draws the last two characters of the 12-hour text at 40% size. This relies on the
             // 12-hour format ending in a two-character marker.
             spannableString.setSpan(new RelativeSizeSpan(0.4f), time12.length() - 2, time12.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            helper.setText(R.ViewIds.tv_time, spannableString);
+            helper.setText(R.id.tv_time, spannableString);
         } else {
-            helper.setText(R.ViewIds.tv_time, time);
+            helper.setText(R.id.tv_time, time);
         }
     }
 
@@ -129,6 +129,6 @@ public class AddedClockAdapter extends BaseQuickAdapter<WorldClock, BaseViewHold
 
         bindTime(helper, item);
 
-        helper.setText(R.ViewIds.tv_time_zone, buildTimeZoneLabel(item));
+        helper.setText(R.id.tv_time_zone, buildTimeZoneLabel(item));
     }
 }

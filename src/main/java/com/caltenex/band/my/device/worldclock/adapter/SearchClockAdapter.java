@@ -37,8 +37,8 @@ public class SearchClockAdapter extends BaseQuickAdapter<WorldClockModel, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, WorldClockModel item) {
-        helper.setText(R.ViewIds.tv_name, item.getCity());
-        helper.setTextColor(R.ViewIds.tv_name, ContextCompat.getColor(mContext, R.color.black));
+        helper.setText(R.id.tv_name, item.getCity());
+        helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.black));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.caltenex.band.my.home.device.model;
 
-import u0.BandSettingsCenter;
+import band.BandSettingsCenter;
 
 public class BandPairingCodeChangeEvent {
     private int code;
