@@ -2,7 +2,8 @@ package health;
 
 import com.caltenex.band.noise.R;
 
-import utils.ContextProvider;
+import common.SdkInitializer;
+
 import utils.FormatUtils;
 import utils.UnitConverter;
 
@@ -34,7 +35,7 @@ public class HealthDataFormat {
     public static String formatValue(int distance, int displayType) {
 
         if(distance <= 0){
-            return ContextProvider.getContext().getString(R.string.data_blank);
+            return SdkInitializer.getContext().getString(R.string.data_blank);
         }
 
         // "#.###" keeps at most three decimals, e.g. 1.5 rather than 1.500.
