@@ -1,0 +1,34 @@
+package com.caltenex.band.my.model.db.proxy;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.caltenex.band.my.model.db.HeartRate;
+
+import java.util.Date;
+
+public class HeartRateDaoProxy extends TypeDaoProxy<HeartRate> {
+
+    public HeartRateDaoProxy() {
+        super("heart_rate", "heart_rate INTEGER");
+    }
+
+    @Override
+    protected ContentValues toValues(HeartRate item) {
+        ContentValues values = new ContentValues();
+        values.put(DATE, item.getDate().getTime());
+        values.put("heart_rate", item.getHeartRate());
+        values.put(TYPE, item.getType());
+        return values;
+    }
+
+    @Override
+    protected HeartRate fromCursor(Cursor cursor) {
+        HeartRate item = new HeartRate();
+        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
+        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
+        item.setHeartRate(cursor.getInt(cursor.getColumnIndexOrThrow("heart_rate")));
+        item.setType(cursor.getInt(cursor.getColumnIndexOrThrow(TYPE)));
+        return item;
+    }
+}

@@ -1,0 +1,32 @@
+package com.caltenex.band.my.model.db.proxy;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.caltenex.band.my.model.db.Hrv;
+
+import java.util.Date;
+
+public class HrvDaoProxy extends BaseDaoProxy<Hrv> {
+
+    public HrvDaoProxy() {
+        super("hrv", "hrv INTEGER");
+    }
+
+    @Override
+    protected ContentValues toValues(Hrv item) {
+        ContentValues values = new ContentValues();
+        values.put(DATE, item.getDate().getTime());
+        values.put("hrv", item.getHrv());
+        return values;
+    }
+
+    @Override
+    protected Hrv fromCursor(Cursor cursor) {
+        Hrv item = new Hrv();
+        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
+        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
+        item.setHrv(cursor.getInt(cursor.getColumnIndexOrThrow("hrv")));
+        return item;
+    }
+}

@@ -1,0 +1,32 @@
+package com.caltenex.band.my.model.db.proxy;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.caltenex.band.my.model.db.OnceTemp;
+
+import java.util.Date;
+
+public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
+
+    public OnceTempDaoProxy() {
+        super("once_temp", "temp REAL");
+    }
+
+    @Override
+    protected ContentValues toValues(OnceTemp item) {
+        ContentValues values = new ContentValues();
+        values.put(DATE, item.getDate().getTime());
+        values.put("temp", item.getTemp());
+        return values;
+    }
+
+    @Override
+    protected OnceTemp fromCursor(Cursor cursor) {
+        OnceTemp item = new OnceTemp();
+        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
+        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
+        item.setTemp(cursor.getFloat(cursor.getColumnIndexOrThrow("temp")));
+        return item;
+    }
+}
