@@ -43,7 +43,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstRunGoesSplashUserInfoThenMainWithTabs() throws InterruptedException {
+    public void firstRunGoesSplashUserInfoThenMainWithTabs() {
         Intent next = SplashActivityTest.launchSplash(Locale.getDefault());
         UserInfoActivity userInfo = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
         userInfo.findViewById(R.id.btn_done).performClick();

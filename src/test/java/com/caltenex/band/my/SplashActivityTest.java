@@ -18,8 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import preference.PreferenceStore;
 
@@ -33,23 +37,32 @@ public class SplashActivityTest {
     }
 
     /**
-     * The splash timer fires on an RxJava thread; waits for the screen it starts.
+     * The splash timer runs on RxJava's computation scheduler; the tests put it on a TestScheduler
+     * and move its clock, so no wait depends on the machine's speed.
      */
-    static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(10);
+    private static final TestScheduler TIMER = new TestScheduler();
+
+    static SplashActivity buildSplash(Intent intent) {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> TIMER);
+        try {
+            return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
-        return null;
     }
 
-    static Intent launchSplash(Locale locale) throws InterruptedException {
+    /**
+     * Lets the splash timer's longest delay pass; returns the screen it starts.
+     */
+    static Intent awaitNextStarted(Activity activity) {
+        TIMER.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static Intent launchSplash(Locale locale) {
         Locale.setDefault(locale);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = buildSplash(new Intent());
         Intent next = awaitNextStarted(splash);
         assertTrue(splash.isFinishing());
         return next;
@@ -60,8 +73,8 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void firstOpenAsksBandPermissionsAndOpensUserInfo() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public void firstOpenAsksBandPermissionsAndOpensUserInfo() {
+        SplashActivity splash = buildSplash(new Intent());
         assertTrue(Arrays.asList(shadowOf(splash).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.BLUETOOTH_CONNECT));
         Intent next = awaitNextStarted(splash);
@@ -70,7 +83,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void firstOpenSavesTheLocaleUnitSystem() throws InterruptedException {
+    public void firstOpenSavesTheLocaleUnitSystem() {
         launchSplash(Locale.US);
         assertEquals(1, storedUnitSystem());
         launchSplash(Locale.GERMANY);
@@ -78,7 +91,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void laterOpenGoesToMainAndKeepsImperialUnits() throws InterruptedException {
+    public void laterOpenGoesToMainAndKeepsImperialUnits() {
         PreferenceStore.getInstance().putBoolean("first_open_app", false);
         PreferenceStore.getInstance().putInt("band_unit_system", 1);
         Intent next = launchSplash(Locale.US);
@@ -89,12 +102,10 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void broughtToFrontFinishesAtOnce() throws InterruptedException {
+    public void broughtToFrontFinishesAtOnce() {
         Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        SplashActivity splash = buildSplash(intent);
         assertTrue(splash.isFinishing());
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(awaitNextStarted(splash));
     }
 }
