@@ -46,4 +46,141 @@ public class BandDevice {
     public boolean isConnected() {
         return state == STATE_CONNECTED;
     }
+
+    // Measurements and readings: the band takes measure commands while connected and reports to
+    // its listener when a measurement starts and ends and what it reads. A type is a kind of
+    // measurement as the app numbers them: 18 heart rate, 16 active heart rate, 23 hrv, 25 stress,
+    // 5 blood oxygen, 4 blood pressure, 21 temperature; readings outside a measurement are 17
+    // heart rate, 22 blood oxygen and 20 temperature.
+    public interface DataListener {
+        void onMeasureStateChange(int type, boolean measuring);
+
+        void onHeartRate(int type, int heartRate);
+
+        void onBloodOxygen(int type, int bloodOxygen);
+
+        void onBloodPressure(int sbp, int dbp);
+
+        void onTemperature(int type, float temp);
+
+        void onHrv(int hrv);
+
+        void onStress(int stress);
+
+        void onSteps(int steps, int distance, int calories);
+
+        void onBatteryLevel(int level);
+    }
+
+    private DataListener dataListener;
+    private int measureType = -1;
+
+    public void setDataListener(DataListener listener) {
+        dataListener = listener;
+    }
+
+    /**
+     * False when the band is not connected; otherwise it reports the start on the next turn.
+     */
+    public boolean startMeasure(int type) {
+        if (!isConnected()) {
+            return false;
+        }
+        measureType = type;
+        handler.post(() -> reportState(type, true));
+        return true;
+    }
+
+    public boolean stopMeasure(int type) {
+        if (!isConnected()) {
+            return false;
+        }
+        if (measureType == type) {
+            endMeasure();
+        }
+        return true;
+    }
+
+    private void endMeasure() {
+        int type = measureType;
+        measureType = -1;
+        handler.post(() -> reportState(type, false));
+    }
+
+    /**
+     * What the band read, reported while connected. A value of the running measurement is its
+     * result and ends it.
+     */
+    public void measuredHeartRate(int heartRate) {
+        if (reporting()) {
+            int type = measureType == 18 || measureType == 16 ? measureType : 17;
+            dataListener.onHeartRate(type, heartRate);
+            endMeasureOf(type);
+        }
+    }
+
+    public void measuredBloodOxygen(int bloodOxygen) {
+        if (reporting()) {
+            int type = measureType == 5 ? 5 : 22;
+            dataListener.onBloodOxygen(type, bloodOxygen);
+            endMeasureOf(type);
+        }
+    }
+
+    public void measuredBloodPressure(int sbp, int dbp) {
+        if (reporting()) {
+            dataListener.onBloodPressure(sbp, dbp);
+            endMeasureOf(4);
+        }
+    }
+
+    public void measuredTemperature(float temp) {
+        if (reporting()) {
+            int type = measureType == 21 ? 21 : 20;
+            dataListener.onTemperature(type, temp);
+            endMeasureOf(type);
+        }
+    }
+
+    public void measuredHrv(int hrv) {
+        if (reporting()) {
+            dataListener.onHrv(hrv);
+            endMeasureOf(23);
+        }
+    }
+
+    public void measuredStress(int stress) {
+        if (reporting()) {
+            dataListener.onStress(stress);
+            endMeasureOf(25);
+        }
+    }
+
+    public void measuredSteps(int steps, int distance, int calories) {
+        if (reporting()) {
+            dataListener.onSteps(steps, distance, calories);
+        }
+    }
+
+    public void measuredBatteryLevel(int level) {
+        if (reporting()) {
+            dataListener.onBatteryLevel(level);
+        }
+    }
+
+    private boolean reporting() {
+        return isConnected() && dataListener != null;
+    }
+
+    private void reportState(int type, boolean measuring) {
+        if (dataListener != null) {
+            dataListener.onMeasureStateChange(type, measuring);
+        }
+    }
+
+    private void endMeasureOf(int type) {
+        if (measureType == type) {
+            endMeasure();
+        }
+    }
 }
