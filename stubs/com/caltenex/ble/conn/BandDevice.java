@@ -41,9 +41,57 @@ public class BandDevice {
 
     public void disconnect() {
         state = STATE_DISCONNECTED;
+        finishEcg(false);
     }
 
     public boolean isConnected() {
         return state == STATE_CONNECTED;
+    }
+
+    // ECG measurement: started while connected, the band streams samples and heart rate to the
+    // listener and ends the measurement after ECG_SECONDS; a disconnect ends it unfinished. A test
+    // or a run makes the band report through reportEcg and endEcgMeasure.
+    public static final int ECG_SECONDS = 30;
+
+    public interface OnEcgListener {
+        void onEcgData(int[] samples, int heartRate);
+
+        void onEcgEnd(boolean completed);
+    }
+
+    private OnEcgListener ecgListener;
+    private final Runnable ecgTimeout = this::endEcgMeasure;
+
+    public boolean startEcgMeasure(OnEcgListener listener) {
+        if (!isConnected()) {
+            return false;
+        }
+        ecgListener = listener;
+        handler.removeCallbacks(ecgTimeout);
+        handler.postDelayed(ecgTimeout, ECG_SECONDS * 1000L);
+        return true;
+    }
+
+    public void stopEcgMeasure() {
+        handler.removeCallbacks(ecgTimeout);
+        ecgListener = null;
+    }
+
+    public void reportEcg(int[] samples, int heartRate) {
+        if (ecgListener != null) {
+            ecgListener.onEcgData(samples, heartRate);
+        }
+    }
+
+    public void endEcgMeasure() {
+        finishEcg(true);
+    }
+
+    private void finishEcg(boolean completed) {
+        OnEcgListener listener = ecgListener;
+        stopEcgMeasure();
+        if (listener != null) {
+            listener.onEcgEnd(completed);
+        }
     }
 }
