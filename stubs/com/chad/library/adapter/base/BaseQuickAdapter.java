@@ -24,6 +24,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.layoutResId = layoutResId;
     }
 
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        this(layoutResId);
+        setNewData(data);
+    }
+
     protected abstract void convert(K helper, T item);
 
     public void setNewData(List<T> data) {

@@ -19,4 +19,24 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         view.setText(value);
         return this;
     }
+
+    public BaseViewHolder setText(int viewId, int stringResId) {
+        TextView view = itemView.findViewById(viewId);
+        view.setText(stringResId);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(int viewId, int color) {
+        TextView view = itemView.findViewById(viewId);
+        view.setTextColor(color);
+        return this;
+    }
+
+    /**
+     * Shows the view when visible, else hides it (GONE).
+     */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
+        itemView.findViewById(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
 }

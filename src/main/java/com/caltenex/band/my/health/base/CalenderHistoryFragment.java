@@ -117,8 +117,8 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
     }
 
     @Override
-    public void onInitView(@Nullable Bundle savedInstanceState) {
-        super.onInitView(savedInstanceState);
+    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
 
         // The adapter must exist before loadData, because showCompletion writes into it.
         setupRecyclerView();
@@ -171,7 +171,7 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
                     // skipped.
                     if (activity instanceof BandHistoryDataActivity) {
                         String yearMonthFormatter = DateFormatter.formatYear(requireContext(), itemDate, R.string.year_format, R.string.year_unit);
-                        ((BandHistoryDataActivity) activity).updateTitle(yearMonthFormatter);
+                        ((BandHistoryDataActivity) activity).setTitle(yearMonthFormatter);
                     }
                 }
                 break;

@@ -1,0 +1,123 @@
+package com.caltenex.band.my.health.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.caltenex.band.my.health.bloodoxygen.adapter.BloodOxygenHistoryAdapter;
+import com.caltenex.band.my.health.bloodpressure.adapter.BloodPressureHistoryAdapter;
+import com.caltenex.band.my.health.bodytemperature.adapter.OnceTempHistoryAdapter;
+import com.caltenex.band.my.health.ecg.adapter.EcgHistoryAdapter;
+import com.caltenex.band.my.health.heartrate.adapter.HeartRateHistoryAdapter;
+import com.caltenex.band.my.health.hrv.adapter.HrvHistoryAdapter;
+import com.caltenex.band.my.health.pressure.adapter.StressHistoryAdapter;
+import com.caltenex.band.my.model.db.BloodOxygen;
+import com.caltenex.band.my.model.db.BloodPressure;
+import com.caltenex.band.my.model.db.Ecg;
+import com.caltenex.band.my.model.db.HeartRate;
+import com.caltenex.band.my.model.db.Hrv;
+import com.caltenex.band.my.model.db.OnceTemp;
+import com.caltenex.band.my.model.db.Stress;
+import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
+import com.caltenex.band.my.model.db.proxy.BloodPressureDaoProxy;
+import com.caltenex.band.my.model.db.proxy.EcgDaoProxy;
+import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
+import com.caltenex.band.my.model.db.proxy.HrvDaoProxy;
+import com.caltenex.band.my.model.db.proxy.OnceTempDaoProxy;
+import com.caltenex.band.my.model.db.proxy.StressDaoProxy;
+import com.caltenex.band.noise.R;
+import com.dravelio.dafit.module.common.baseui.BaseFragement;
+
+import java.util.List;
+
+/**
+ * The stored measurements of one data type, newest first. The type comes from the "DATA_TYPE"
+ * argument; a tapped row opens that record's statistics.
+ */
+public class ListHistoryDataFragment extends BaseFragement {
+
+    private RecyclerView rcvHistoryData;
+    private View blankView;
+
+    public static ListHistoryDataFragment newInstance(int dataType) {
+        ListHistoryDataFragment fragment = new ListHistoryDataFragment();
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("DATA_TYPE", dataType);
+        fragment.setArguments(bundle);
+
+        return fragment;
+    }
+
+    private int getDataType() {
+        return getArguments().getInt("DATA_TYPE");
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_list_history_data, container, false);
+        rcvHistoryData = view.findViewById(R.id.rcv_history_data);
+        blankView = view.findViewById(R.id.tv_history_blank);
+        rcvHistoryData.setLayoutManager(new LinearLayoutManager(getContext()));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
+        int dataType = getDataType();
+        switch (dataType) {
+            case 18:
+            case 16:
+                showRecords(new HeartRateHistoryAdapter(), new HeartRateDaoProxy().getByType(dataType), HeartRate::getId);
+                break;
+            case 5:
+                showRecords(new BloodOxygenHistoryAdapter(), new BloodOxygenDaoProxy().getByType(dataType), BloodOxygen::getId);
+                break;
+            case 4:
+                showRecords(new BloodPressureHistoryAdapter(), new BloodPressureDaoProxy().getAll(), BloodPressure::getId);
+                break;
+            case 21:
+                showRecords(new OnceTempHistoryAdapter(getContext(), null), new OnceTempDaoProxy().getAll(), OnceTemp::getId);
+                break;
+            case 23:
+                showRecords(new HrvHistoryAdapter(), new HrvDaoProxy().getAll(), Hrv::getId);
+                break;
+            case 24:
+                showRecords(new StressHistoryAdapter(null), new StressDaoProxy().getAll(), Stress::getId);
+                break;
+            case 6:
+                showRecords(new EcgHistoryAdapter(), new EcgDaoProxy().getAll(), Ecg::getId);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private <T> void showRecords(final BaseQuickAdapter<T, BaseViewHolder> adapter, List<T> records,
+                                 final RecordId<T> recordId) {
+        adapter.setNewData(records);
+        adapter.setOnItemClickListener((a, view, position) -> openRecord(recordId.of(adapter.getItem(position))));
+        rcvHistoryData.setAdapter(adapter);
+        blankView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    private void openRecord(long id) {
+        // Stress is listed as type 24; its record page is type 25.
+        int dataType = getDataType() == 24 ? 25 : getDataType();
+        startActivity(BandDataStatisticsActivity.createIntentWithId(getContext(), dataType, id));
+    }
+
+    private interface RecordId<T> {
+        long of(T record);
+    }
+}
