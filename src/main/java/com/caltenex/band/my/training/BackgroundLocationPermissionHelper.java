@@ -18,15 +18,15 @@ final class BackgroundLocationPermissionHelper {
 
     static void requestBackgroundPermission(@NonNull RequestLocationActivity activity) {
         String[] permissions = BACKGROUND_PERMISSIONS;
-        if (permission.PermissionVerifier.hasSelfPermissions(activity, permissions)) {
+        if (permission.PermissionChecks.hasSelfPermissions(activity, permissions)) {
             activity.requestBackgroundLocation();
             return;
         }
-        if (permission.PermissionVerifier.shouldShowRationale(activity, permissions)) {
+        if (permission.PermissionChecks.shouldShowRationale(activity, permissions)) {
             activity.showRationaleForBackgroundLocation(new BackgroundRetryCallback(activity));
             return;
         }
-        // 22 must match the result check and proceed below.
+        // 22 must match the result check and the retry below.
         ActivityCompat.requestPermissions(activity, permissions, 22);
     }
 
@@ -34,16 +34,16 @@ final class BackgroundLocationPermissionHelper {
         if (requestCode != 22) {
             return;
         }
-        if (permission.PermissionVerifier.verifyGrants(grantResults)) {
+        if (permission.PermissionChecks.verifyGrants(grantResults)) {
             activity.requestBackgroundLocation();
-        } else if (!permission.PermissionVerifier.shouldShowRationale(activity, BACKGROUND_PERMISSIONS)) {
+        } else if (!permission.PermissionChecks.shouldShowRationale(activity, BACKGROUND_PERMISSIONS)) {
             activity.showNeverAskForBackgroundLocation();
         } else {
             activity.showDeniedForBackgroundLocation();
         }
     }
 
-    private static final class BackgroundRetryCallback implements permission.PendingRequest {
+    private static final class BackgroundRetryCallback implements permission.PermissionRetryCallback {
         /**
          * Weak reference. If the activity is already collected when the rationale is accepted,
          * nothing is requested.
@@ -55,7 +55,7 @@ final class BackgroundLocationPermissionHelper {
         }
 
         @Override
-        public void proceed() {
+        public void retryPermissionRequest() {
             RequestLocationActivity activity = activityRef.get();
             if (activity == null) {
                 return;

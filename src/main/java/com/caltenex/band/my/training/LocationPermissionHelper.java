@@ -19,16 +19,16 @@ final class LocationPermissionHelper {
 
     static void requestLocationPermission(@NonNull GpsTrainingActivity activity) {
         String[] permissions = LOCATION_PERMISSIONS;
-        if (permission.PermissionVerifier.hasSelfPermissions(activity, permissions)) {
+        if (permission.PermissionChecks.hasSelfPermissions(activity, permissions)) {
             activity.startLocation();
             return;
         }
-        if (permission.PermissionVerifier.shouldShowRationale(activity, permissions)) {
+        if (permission.PermissionChecks.shouldShowRationale(activity, permissions)) {
             activity.showRationaleForLocation(new LocationRetryCallback(activity));
             return;
         }
         // 16 must stay equal to the code checked in onLocationPermissionResult and used in
-        // proceed, or grants are never handled.
+        // the retry, or grants are never handled.
         ActivityCompat.requestPermissions(activity, permissions, 16);
     }
 
@@ -36,18 +36,18 @@ final class LocationPermissionHelper {
         if (requestCode != 16) {
             return;
         }
-        if (permission.PermissionVerifier.verifyGrants(grantResults)) {
+        if (permission.PermissionChecks.verifyGrants(grantResults)) {
             activity.startLocation();
-        } else if (!permission.PermissionVerifier.shouldShowRationale(activity, LOCATION_PERMISSIONS)) {
+        } else if (!permission.PermissionChecks.shouldShowRationale(activity, LOCATION_PERMISSIONS)) {
             activity.showNeverAskForLocation();
         } else {
             activity.showDeniedForLocation();
         }
     }
 
-    private static final class LocationRetryCallback implements permission.PendingRequest {
+    private static final class LocationRetryCallback implements permission.PermissionRetryCallback {
         /**
-         * Weak, so a rationale left pending does not keep a finished activity alive; proceed then
+         * Weak, so a rationale left pending does not keep a finished activity alive; the retry then
          * does nothing.
          */
         private final WeakReference<GpsTrainingActivity> activityRef;
@@ -57,7 +57,7 @@ final class LocationPermissionHelper {
         }
 
         @Override
-        public void proceed() {
+        public void retryPermissionRequest() {
             GpsTrainingActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -1,5 +1,6 @@
 package com.caltenex.band.my.training;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -158,30 +159,30 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
     void showNeverAskDialog() {
         AppLogger.log("showNeverAskForBackgroundLocation");
         new MaterialDialog.Builder(getContext())
-                .e(R.string.permission_location_denied)
-                .v(R.string.allow)
-                .o(R.string.deny)
-                .u(new MaterialDialog.SingleButtonCallback() {
+                .content(R.string.permission_location_denied)
+                .positiveText(R.string.allow)
+                .negativeText(R.string.deny)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                         PermissionUtil.openAppSettings(getActivity());
                     }
                 })
-                .s(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         closePage();
                     }
                 })
-                .b(false)
-                .A();
+                .cancelable(false)
+                .show();
     }
 
-    void showRationaleDialog(permission.PendingRequest request) {
+    void showRationaleDialog(permission.PermissionRetryCallback request) {
         AppLogger.log("showRationaleForBackgroundLocation");
         // No rationale is shown; the request goes ahead at once.
-        request.proceed();
+        request.retryPermissionRequest();
     }
 
     /***
@@ -193,7 +194,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
         // History is disabled only when the host is BandDataStatisticsActivity; other hosts are
         // left as they are.
         if (activity instanceof BandDataStatisticsActivity) {
-            ((BandDataStatisticsActivity) activity).setHistoryEnabled(false);
+            ((BandDataStatisticsActivity) activity).enableHistory(false);
         }
 
         rlRunStart.setVisibility(View.GONE);
@@ -205,8 +206,9 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
                 .setListener(new com.dravelio.dafit.module.common.widgets.CountdownHelper.OnCompleteListener() {
                     @Override
                     public void onComplete() {
-                        // When the countdown ends, the host activity finishes, not just this
-                        // fragment.
+                        // When the countdown ends, the run screen opens and the host activity
+                        // finishes, not just this fragment.
+                        startActivity(new Intent(getContext(), GpsTrainingActivity.class));
                         finishActivity();
                     }
                 }).start();

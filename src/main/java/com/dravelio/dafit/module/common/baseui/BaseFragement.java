@@ -21,4 +21,11 @@ public class BaseFragement extends Fragment {
      */
     public void onViewCreated(@Nullable Bundle savedInstanceState) {
     }
+
+    /**
+     * Closes the page: the activity that shows it finishes.
+     */
+    public void closePage() {
+        getActivity().finish();
+    }
 }
