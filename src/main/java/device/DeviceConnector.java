@@ -4,10 +4,13 @@ import android.content.Context;
 
 import connection.BandConnectionManager;
 
+import contact.QuickContactConfigSync;
+
 import preference.PreferenceStore;
 
 /**
- * Connects the bound band: the primary one, else the second.
+ * Connects the bound band, the primary one, else the second, and registers the app's callbacks
+ * on it.
  */
 public class DeviceConnector {
 
@@ -16,6 +19,8 @@ public class DeviceConnector {
         String address = DeviceChecker.matchesPrimaryDevice()
                 ? store.getString(DeviceChecker.KEY_BAND_ADDRESS, null)
                 : store.getString(DeviceChecker.KEY_SECOND_BAND_ADDRESS, null);
-        BandConnectionManager.getInstance().connect(context, address);
+        BandConnectionManager manager = BandConnectionManager.getInstance();
+        manager.connect(context, address);
+        manager.getDevice().setContactConfigCallback(new QuickContactConfigSync());
     }
 }
