@@ -100,6 +100,7 @@ public class BandEcgMeasureTest {
         assertEquals("68 bpm", ((TextView) activity.findViewById(R.id.tv_ecg_average_heart_rate)).getText().toString());
 
         activity.findViewById(R.id.btn_title_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -150,6 +150,8 @@ public class UserSettingFragmentTest {
         goalSteps.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(400, 1000, Bitmap.Config.ARGB_8888)));
         assertEquals("9000", wheel.getDisplayedValues()[wheel.getValue()]);
         goalSteps.findViewById(R.id.iv_title_back).performClick();
+        // ButterKnife takes the next click once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(goalSteps.isFinishing());
         home.resume();
         shadowOf(Looper.getMainLooper()).idle();
