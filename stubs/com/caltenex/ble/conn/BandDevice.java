@@ -46,4 +46,24 @@ public class BandDevice {
     public boolean isConnected() {
         return state == STATE_CONNECTED;
     }
+
+    // Local music: the band's free space for songs, in bytes, and the file names of the songs
+    // saved on it.
+    private int musicSpace = 8 * 1024 * 1024;
+    private final java.util.List<String> savedSongs = new java.util.ArrayList<>();
+
+    public int getMusicSpace() {
+        return musicSpace;
+    }
+
+    public java.util.List<String> getSavedSongs() {
+        return new java.util.ArrayList<>(savedSongs);
+    }
+
+    public void saveSong(String fileName, int size) {
+        if (isConnected()) {
+            savedSongs.add(fileName);
+            musicSpace -= size;
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.caltenex.band.my.device.localmusic.adapter;
 
-import android.view.View;
 import android.widget.CheckBox;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,10 +17,10 @@ public class LocalMusicSelectSongsAdapter extends BaseQuickAdapter<SongBean, Bas
     protected void convert(BaseViewHolder helper, SongBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_artist, item.getArtist());
-        View cbSelect = (CheckBox) helper.getView(R.id.cb_select);
+        CheckBox cbSelect = helper.getView(R.id.cb_select);
         // Songs already saved to the band get a disabled checkbox. SelectSongsFragment also
         // ignores clicks on them, so they can't be toggled.
-        cbSelect.setSelected(item.isSelected);
+        cbSelect.setChecked(item.isSelected);
         cbSelect.setEnabled(!item.isSavedToBand);
     }
 
