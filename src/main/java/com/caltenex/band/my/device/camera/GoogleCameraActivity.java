@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -110,6 +111,7 @@ public class GoogleCameraActivity extends AppCompatActivity {
         if (!cameraView.isCameraOpened()) {
             return;
         }
+        tvCameraCountDown.setVisibility(View.VISIBLE);
         countdownHelper = new CountdownHelper(3)
                 .setTextView(tvCameraCountDown)
                 .setHideOnFinish(true)
