@@ -460,8 +460,7 @@ public class MeasureDetailPresenter {
         boolean isMeasuring = event.isMeasuring();
         setMeasuring(isMeasuring);
 
-        // The view always gets false here, whatever the event reports.
-        view.setMeasuringState(false);
+        view.setMeasuringState(isMeasuring);
     }
 
     private void setMeasuring(boolean isMeasuring) {

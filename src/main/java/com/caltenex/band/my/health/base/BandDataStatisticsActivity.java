@@ -36,7 +36,7 @@ import java.util.Date;
 import health.MeasureDetailPresenter;
 import health.MeasureDetailView;
 
-import util.SplashHelper;
+import common.SplashHelper;
 import utils.ToastUtil;
 import utils.AppLogger;
 
@@ -109,7 +109,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
 
     private void initView() {
         int primaryColor = ContextCompat.getColor(this, R.color.color_activity_bg);
-        SplashHelper.setStatusBarColor(this, primaryColor);
+        SplashHelper.applyStatusBarColor(this, primaryColor);
 
         toolbarLayout.setBackgroundColor(primaryColor);
         toolbar.setBackgroundColor(primaryColor);
@@ -125,7 +125,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
     }
 
     @Override
-    public void title(String title) {
+    public void setTitle(String title) {
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
             tvExpandedTitle.setText(title);
@@ -133,7 +133,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
     }
 
     @Override
-    public void background(int background) {
+    public void setBackground(int background) {
         btnBandMeasure.setBackgroundResource(background);
     }
 
@@ -148,7 +148,10 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
 
     @Override
     public void showFragment(BaseFragement fragement) {
-        loadFragment(R.id.band_data_content, fragement);
+        // Null when no page matches the type, or when the ECG screen replaces this one.
+        if (fragement != null) {
+            loadFragment(R.id.band_data_content, fragement);
+        }
     }
 
     @Override
@@ -206,7 +209,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
     }
 
     @Override
-    public void setHistoryVisibility(boolean visible) {
+    public void setMeasureEnabled(boolean visible) {
         if (visible) {
             bandMeasureView.setVisibility(View.VISIBLE);
             btnBandMeasureBlank.setVisibility(View.VISIBLE);
@@ -222,7 +225,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
         // Training entries only finish.
         long startTime = getStartTime();
         if (-1 == startTime) {
-            startActivity(MainActivity.getStartIntent(this));
+            startActivity(MainActivity.createIntent(this));
         }
         finish();
     }
@@ -257,7 +260,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
         // The type is set before handleIntent so the presenter reads the intent already knowing
         // the measure type.
         presenter.setMeasureType(getMeasureDataType());
-        SplashHelper.setTransparentStatus(this);
+        SplashHelper.applyStatusBarStyle(this);
         initView();
         presenter.handleIntent(this, getIntent());
     }
@@ -265,13 +268,13 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.onStart();
+        presenter.onStop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.onStop();
+        presenter.onStart();
 
         String measureType = a7.DataTypePageNames.getPageName(getIntent().getIntExtra("measure_data_type", -1));
         AppLogger.logPage(getClass(), measureType);

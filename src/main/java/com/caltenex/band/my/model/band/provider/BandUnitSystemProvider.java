@@ -11,4 +11,8 @@ public class BandUnitSystemProvider {
     public static void saveUnitSystem(int unitSystem) {
         PreferenceStore.getInstance().putInt(KEY_UNIT_SYSTEM, unitSystem);
     }
+
+    public static int getUnitSystem() {
+        return PreferenceStore.getInstance().getInt(KEY_UNIT_SYSTEM, 0);
+    }
 }
