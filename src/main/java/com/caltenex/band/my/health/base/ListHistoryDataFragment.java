@@ -1,5 +1,6 @@
 package com.caltenex.band.my.health.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +19,6 @@ import com.caltenex.band.my.health.ecg.adapter.EcgHistoryAdapter;
 import com.caltenex.band.my.health.heartrate.adapter.HeartRateHistoryAdapter;
 import com.caltenex.band.my.health.hrv.adapter.HrvHistoryAdapter;
 import com.caltenex.band.my.health.pressure.adapter.StressHistoryAdapter;
-import com.caltenex.band.my.model.db.BloodOxygen;
-import com.caltenex.band.my.model.db.BloodPressure;
-import com.caltenex.band.my.model.db.Ecg;
-import com.caltenex.band.my.model.db.HeartRate;
-import com.caltenex.band.my.model.db.Hrv;
-import com.caltenex.band.my.model.db.OnceTemp;
-import com.caltenex.band.my.model.db.Stress;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 import com.caltenex.band.my.model.db.proxy.BloodPressureDaoProxy;
 import com.caltenex.band.my.model.db.proxy.EcgDaoProxy;
@@ -32,6 +26,8 @@ import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.HrvDaoProxy;
 import com.caltenex.band.my.model.db.proxy.OnceTempDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StressDaoProxy;
+import com.caltenex.band.my.model.db.proxy.TrainingDaoProxy;
+import com.caltenex.band.my.training.TrainingHistoryAdapter;
 import com.caltenex.band.noise.R;
 import com.dravelio.dafit.module.common.baseui.BaseFragement;
 
@@ -78,46 +74,57 @@ public class ListHistoryDataFragment extends BaseFragement {
         switch (dataType) {
             case 18:
             case 16:
-                showRecords(new HeartRateHistoryAdapter(), new HeartRateDaoProxy().getByType(dataType), HeartRate::getId);
+                showRecords(new HeartRateHistoryAdapter(), new HeartRateDaoProxy().getByType(dataType),
+                        heartRate -> withId(heartRate.getId()));
                 break;
             case 5:
-                showRecords(new BloodOxygenHistoryAdapter(), new BloodOxygenDaoProxy().getByType(dataType), BloodOxygen::getId);
+                showRecords(new BloodOxygenHistoryAdapter(), new BloodOxygenDaoProxy().getByType(dataType),
+                        bloodOxygen -> withId(bloodOxygen.getId()));
                 break;
             case 4:
-                showRecords(new BloodPressureHistoryAdapter(), new BloodPressureDaoProxy().getAll(), BloodPressure::getId);
+                showRecords(new BloodPressureHistoryAdapter(), new BloodPressureDaoProxy().getAll(),
+                        bloodPressure -> withId(bloodPressure.getId()));
                 break;
             case 21:
-                showRecords(new OnceTempHistoryAdapter(getContext(), null), new OnceTempDaoProxy().getAll(), OnceTemp::getId);
+                showRecords(new OnceTempHistoryAdapter(getContext(), null), new OnceTempDaoProxy().getAll(),
+                        temp -> withId(temp.getId()));
                 break;
             case 23:
-                showRecords(new HrvHistoryAdapter(), new HrvDaoProxy().getAll(), Hrv::getId);
+                showRecords(new HrvHistoryAdapter(), new HrvDaoProxy().getAll(),
+                        hrv -> withId(hrv.getId()));
                 break;
             case 24:
-                showRecords(new StressHistoryAdapter(null), new StressDaoProxy().getAll(), Stress::getId);
+                showRecords(new StressHistoryAdapter(null), new StressDaoProxy().getAll(),
+                        stress -> withId(stress.getId()));
                 break;
             case 6:
-                showRecords(new EcgHistoryAdapter(), new EcgDaoProxy().getAll(), Ecg::getId);
+                showRecords(new EcgHistoryAdapter(), new EcgDaoProxy().getAll(),
+                        ecg -> withId(ecg.getId()));
                 break;
+            // The training records (type 33) and any other type.
             default:
+                showRecords(new TrainingHistoryAdapter(), new TrainingDaoProxy().getAll(),
+                        training -> BandDataStatisticsActivity.createTrainingIntent(getContext(),
+                                training.getDate().getTime(), training.getType()));
                 break;
         }
     }
 
     private <T> void showRecords(final BaseQuickAdapter<T, BaseViewHolder> adapter, List<T> records,
-                                 final RecordId<T> recordId) {
+                                 final RecordIntent<T> recordIntent) {
         adapter.setNewData(records);
-        adapter.setOnItemClickListener((a, view, position) -> openRecord(recordId.of(adapter.getItem(position))));
+        adapter.setOnItemClickListener((a, view, position) -> startActivity(recordIntent.of(adapter.getItem(position))));
         rcvHistoryData.setAdapter(adapter);
         blankView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    private void openRecord(long id) {
+    private Intent withId(long id) {
         // Stress is listed as type 24; its record page is type 25.
         int dataType = getDataType() == 24 ? 25 : getDataType();
-        startActivity(BandDataStatisticsActivity.createIntentWithId(getContext(), dataType, id));
+        return BandDataStatisticsActivity.createIntentWithId(getContext(), dataType, id);
     }
 
-    private interface RecordId<T> {
-        long of(T record);
+    private interface RecordIntent<T> {
+        Intent of(T record);
     }
 }

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltenex.band.my.model.db.OnceTemp;
 import com.caltenex.band.my.model.db.Step;
+import com.caltenex.band.my.model.db.Training;
 import com.caltenex.band.my.model.db.proxy.OnceTempDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StepDaoProxy;
+import com.caltenex.band.my.model.db.proxy.TrainingDaoProxy;
 import com.caltenex.band.my.training.TrainingHistoryActivity;
 import com.caltenex.band.noise.R;
 
@@ -150,9 +152,28 @@ public class BandHistoryDataActivityTest {
     }
 
     @Test
-    public void unknownTypeFallsBackToTheDefaultListWithBlankPlaceholder() {
+    public void unknownTypeFallsBackToTheTrainingRecordList() {
+        Training training = new Training();
+        training.setDate(new Date(1700000000000L));
+        training.setType(7);
+        training.setDuration(1800);
+        training.setHeartRates(new ArrayList<Integer>());
+        new TrainingDaoProxy().insert(training);
         BandHistoryDataActivity screen = open(99);
         assertEquals("Training records", title(screen));
+
+        RecyclerView list = screen.findViewById(R.id.rcv_history_data);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(1700000000000L, intent.getLongExtra("starttime", -1));
+        assertEquals(7, intent.getIntExtra("training_data_type", -1));
+    }
+
+    @Test
+    public void noRecordsShowTheBlankPlaceholder() {
+        BandHistoryDataActivity screen = open(4);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rcv_history_data)).getChildCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_history_blank).getVisibility());
     }
 
