@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,8 @@ public class GpsTrainingActivity extends AppCompatActivity {
     private LocationManager locationManager;
     // 0 until location starts; a run is stored only once it has started.
     private long startTime;
+    // The run's time is counted on the clock that does not jump with the wall clock.
+    private long startElapsed;
     private float distance;
     private Location lastLocation;
 
@@ -90,6 +93,7 @@ public class GpsTrainingActivity extends AppCompatActivity {
     @SuppressLint("MissingPermission")
     void startLocation() {
         startTime = System.currentTimeMillis();
+        startElapsed = SystemClock.elapsedRealtime();
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, locationListener);
         handler.post(clock);
@@ -119,7 +123,7 @@ public class GpsTrainingActivity extends AppCompatActivity {
     }
 
     private int getSeconds() {
-        return (int) ((System.currentTimeMillis() - startTime) / 1000);
+        return (int) ((SystemClock.elapsedRealtime() - startElapsed) / 1000);
     }
 
     private void showRun() {
@@ -130,15 +134,16 @@ public class GpsTrainingActivity extends AppCompatActivity {
 
     private void stopRun() {
         if (startTime != 0) {
-            long endTime = System.currentTimeMillis();
+            int seconds = getSeconds();
             List<Integer> heartRates = new ArrayList<>();
-            for (HeartRate heartRate : new HeartRateDaoProxy().getBetween(new Date(startTime), new Date(endTime))) {
+            Date end = new Date(startTime + seconds * 1000L);
+            for (HeartRate heartRate : new HeartRateDaoProxy().getBetween(new Date(startTime), end)) {
                 heartRates.add(heartRate.getHeartRate());
             }
             Training training = new Training();
             training.setDate(new Date(startTime));
             training.setType(TrainingTypeUtils.GPS_RUN);
-            training.setDuration(getSeconds());
+            training.setDuration(seconds);
             training.setDistance((int) distance);
             // About 60 kcal a kilometre, the usual figure for a run at an average weight.
             training.setCalories((int) distance * 60 / 1000);

@@ -1,6 +1,9 @@
 package com.caltenex.band.my.training;
 
 import static android.Manifest.permission.ACCESS_BACKGROUND_LOCATION;
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.Training;
+import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.TrainingDaoProxy;
 import com.caltenex.band.noise.R;
 import com.dravelio.dafit.module.common.utils.TrainingTypeUtils;
@@ -25,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -76,6 +86,37 @@ public class TrainingScreensTest {
 
         activity.onRequestPermissionsResult(22, new String[]{ACCESS_BACKGROUND_LOCATION}, new int[]{-1});
         assertEquals(app.getString(R.string.permission_background_location_denied), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Location at(double latitude) {
+        Location location = new Location(GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    @Test
+    public void runShowsTimeAndDistanceAndStoresTheRecordWithTheBandsHeartRate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        GpsTrainingActivity run = Robolectric.setupActivity(GpsTrainingActivity.class);
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        gps.simulateLocation(at(52.0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        gps.simulateLocation(at(52.01));
+        shadowOf(Looper.getMainLooper()).idle();
+        HeartRate heartRate = new HeartRate();
+        heartRate.setDate(new Date());
+        heartRate.setHeartRate(130);
+        new HeartRateDaoProxy().insert(heartRate);
+        assertEquals("00:10:00 1.11 km", text(run, R.id.tv_run_time) + " " + text(run, R.id.tv_run_distance));
+
+        run.onRequestPermissionsResult(22, new String[0], new int[]{-1});
+        run.findViewById(R.id.btn_stop_run).performClick();
+        Training training = new TrainingDaoProxy().getLast();
+        assertEquals(600, training.getDuration());
+        assertEquals(1112, training.getDistance());
+        assertEquals(Arrays.asList(130), training.getHeartRates());
+        assertTrue(run.isFinishing());
     }
 
     @Test

@@ -53,9 +53,10 @@ public class CountdownHelper {
     }
 
     /**
-     * Shows the first number at once.
+     * Shows the TextView with the first number at once.
      */
     public CountdownHelper start() {
+        textView.setVisibility(View.VISIBLE);
         tick.run();
         return this;
     }
