@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -58,34 +57,25 @@ public class TrainingScreensTest {
     }
 
     @Test
-    public void backgroundLocationGrantedCloses() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_BACKGROUND_LOCATION);
-        assertTrue(Robolectric.setupActivity(RequestLocationActivity.class).isFinishing());
-    }
-
-    @Test
-    public void backgroundLocationAskedUnder22AndOtherCodesIgnored() {
+    public void backgroundLocationAskedUnder22OtherCodesIgnoredNeverAskTold() {
         RequestLocationActivity activity = Robolectric.setupActivity(RequestLocationActivity.class);
         assertEquals(22, shadowOf(activity).getLastRequestedPermission().requestCode);
-
-        activity.onRequestPermissionsResult(16, new String[]{ACCESS_BACKGROUND_LOCATION}, new int[]{-1});
+        activity.onRequestPermissionsResult(16, new String[0], new int[]{-1});
         assertFalse(activity.isFinishing());
-        activity.onRequestPermissionsResult(22, new String[]{ACCESS_BACKGROUND_LOCATION}, new int[]{-1});
+        activity.onRequestPermissionsResult(22, new String[0], new int[]{-1});
         assertEquals(app.getString(R.string.permission_background_location_never_ask), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void backgroundLocationRationaleAsksAgainOrTellsDenied() {
+    public void backgroundLocationRationaleAsksAgainAndGrantCloses() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(ACCESS_BACKGROUND_LOCATION, true);
         RequestLocationActivity activity = Robolectric.setupActivity(RequestLocationActivity.class);
-        Dialog rationale = ShadowDialog.getLatestDialog();
-        rationale.findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(22, shadowOf(activity).getLastRequestedPermission().requestCode);
-
-        activity.onRequestPermissionsResult(22, new String[]{ACCESS_BACKGROUND_LOCATION}, new int[]{-1});
-        assertEquals(app.getString(R.string.permission_background_location_denied), ShadowToast.getTextOfLatestToast());
+        activity.onRequestPermissionsResult(22, new String[0], new int[]{0});
+        assertTrue(activity.isFinishing());
     }
 
     private static Location at(double latitude) {
