@@ -54,7 +54,7 @@ public class HealthDataManager {
     }
 
     public void onSleep(Sleep sleep) {
-
+        new com.caltenex.band.my.model.db.proxy.SleepDaoProxy().insert(sleep);
     }
 
     public void onHeartRate(int heartRate) {
