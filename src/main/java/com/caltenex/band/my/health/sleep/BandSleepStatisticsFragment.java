@@ -164,7 +164,7 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
     private SleepQualityHelper sleepQualityHelper = new SleepQualityHelper();
 
     /**
-     * Build this fragment only through this method: onViewReady reads the date from the
+     * Build this fragment only through this method: onViewCreated reads the date from the
      * "statistics_date" argument, and getArguments() is null otherwise.
      */
     public static BandSleepStatisticsFragment newInstance(Date date) {
@@ -178,8 +178,8 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
     }
 
     @Override
-    public void onViewReady(@Nullable Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
 
         // Charts and fixed labels are set up before loadStatistics, so the presenter's callbacks
         // fill views that are already configured.
