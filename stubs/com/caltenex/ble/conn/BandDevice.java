@@ -46,4 +46,28 @@ public class BandDevice {
     public boolean isConnected() {
         return state == STATE_CONNECTED;
     }
+
+    // Adding a band and refreshing (home page): a scan reports the stand-in's bands in range, by
+    // name and address, on the next turn of the main looper.
+    private static final String[][] BANDS_IN_RANGE = {{"Band 7", "C4:7C:8D:6A:21:07"}, {"Band 8", "C4:7C:8D:6A:21:08"}};
+
+    public interface ScanCallback {
+        void onScanning(String name, String address);
+    }
+
+    public static void scan(Context context, ScanCallback callback) {
+        new Handler(context.getMainLooper()).post(() -> {
+            for (String[] band : BANDS_IN_RANGE) {
+                callback.onScanning(band[0], band[1]);
+            }
+        });
+    }
+
+    /**
+     * Asks the band to send the data it holds; false when it is not connected. The stand-in band
+     * reports each reading as it takes it, so it holds none back.
+     */
+    public boolean syncData() {
+        return isConnected();
+    }
 }

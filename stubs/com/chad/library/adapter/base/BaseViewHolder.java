@@ -1,7 +1,7 @@
 package com.chad.library.adapter.base;
 
 // Stands in for BaseViewHolder of BaseRecyclerViewAdapterHelper 2.x (not served here):
-// sets the views of one row by id.
+// sets the views of one row by id and registers its child clicks.
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
+    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -17,6 +18,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setText(int viewId, CharSequence value) {
         TextView view = itemView.findViewById(viewId);
         view.setText(value);
+        return this;
+    }
+
+    /**
+     * A click on the view goes to the adapter's OnItemChildClickListener.
+     */
+    public BaseViewHolder addOnClickListener(int viewId) {
+        itemView.findViewById(viewId).setOnClickListener(v -> adapter.onItemChildClick(v, getLayoutPosition()));
         return this;
     }
 }

@@ -176,7 +176,7 @@ public class BandDataFragment extends BaseFragement implements BandDataView,
                                 PhysiologicalCalendarActivity.getStartIntent(getContext(), true) :
                                 PhysiologicalGuideActivity.getStartIntent(getContext(), true)
                         )
-                        : BandDataStatisticsActivity.getStartIntent(getContext(), itemType));
+                        : BandDataStatisticsActivity.createIntent(getContext(), itemType));
             }
         }
     }
