@@ -24,7 +24,6 @@ import com.caltenex.band.noise.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import preference.PreferenceStore;
 
@@ -54,16 +53,6 @@ public class BandHistoryDataActivityTest {
         return text(screen.getWindow().getDecorView(), R.id.tv_title);
     }
 
-    private static void collectCells(View view, List<TextView> cells) {
-        if (view instanceof TextView && view.getId() == View.NO_ID) {
-            cells.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectCells(((ViewGroup) view).getChildAt(i), cells);
-            }
-        }
-    }
-
     private long storeTemp(float temp, long minutesAgo) {
         OnceTemp record = new OnceTemp();
         record.setTemp(temp);
@@ -85,23 +74,23 @@ public class BandHistoryDataActivityTest {
 
         RecyclerView calendar = screen.findViewById(R.id.rcv_history_calendar);
         View thisMonth = calendar.getChildAt(calendar.getChildCount() - 1);
-        List<TextView> cells = new ArrayList<>();
-        collectCells(thisMonth.findViewById(R.id.ll_history_month_days), cells);
-        List<String> marked = new ArrayList<>();
-        for (TextView cell : cells) {
-            if (cell.isSelected()) {
-                marked.add(cell.getText().toString());
-            }
-        }
+        ViewGroup weeks = thisMonth.findViewById(R.id.ll_history_month_days);
         String day = String.valueOf(today.get(Calendar.DAY_OF_MONTH));
-        assertEquals(1, marked.size());
-        assertEquals(day, marked.get(0));
-
-        for (TextView cell : cells) {
-            if (cell.getText().toString().equals(day)) {
-                cell.performClick();
+        TextView todayCell = null;
+        int marked = 0;
+        for (int w = 0; w < weeks.getChildCount(); w++) {
+            for (int d = 0; d < 7; d++) {
+                TextView cell = (TextView) ((ViewGroup) weeks.getChildAt(w)).getChildAt(d);
+                marked += cell.isSelected() ? 1 : 0;
+                if (cell.getText().toString().equals(day)) {
+                    todayCell = cell;
+                }
             }
         }
+        assertEquals(1, marked);
+        assertTrue(todayCell.isSelected());
+
+        todayCell.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(BandDataStatisticsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("measure_data_type", -1));
