@@ -10,7 +10,7 @@ import preference.PreferenceStore;
 
 /**
  * Connects the bound band, the primary one, else the second, and registers the app's callbacks
- * on it.
+ * on it: the contact config and what the band measures.
  */
 public class DeviceConnector {
 
@@ -22,5 +22,6 @@ public class DeviceConnector {
         BandConnectionManager manager = BandConnectionManager.getInstance();
         manager.connect(context, address);
         manager.getDevice().setContactConfigCallback(new QuickContactConfigSync());
+        manager.getDevice().setDataListener(new BandDataListener());
     }
 }
