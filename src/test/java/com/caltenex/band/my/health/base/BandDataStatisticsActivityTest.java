@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.caltenex.band.my.MainActivity;
+import com.caltenex.band.my.health.ecg.BandEcgMesaureActivity;
 import com.caltenex.band.my.health.pressure.model.BandMeasureStateChangeEvent;
 import com.caltenex.band.my.model.band.provider.BandBatteryProvider;
 import com.caltenex.band.my.model.db.BloodPressure;
@@ -135,6 +136,13 @@ public class BandDataStatisticsActivityTest {
         open(BandDataStatisticsActivity.createIntent(app, 23));
         assertEquals("--", text(R.id.tv_measure_value));
         assertEquals(View.GONE, visibility(R.id.band_measure_view));
+    }
+
+    @Test
+    public void ecgWithoutARecordOpensTheEcgScreen() {
+        open(BandDataStatisticsActivity.createIntent(app, 6));
+        assertEquals(BandEcgMesaureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
