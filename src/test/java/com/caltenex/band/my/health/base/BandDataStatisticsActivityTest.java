@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.caltenex.band.my.MainActivity;
 import com.caltenex.band.my.health.ecg.BandEcgMesaureActivity;
-import com.caltenex.band.my.health.pressure.model.BandMeasureStateChangeEvent;
 import com.caltenex.band.my.model.band.provider.BandBatteryProvider;
 import com.caltenex.band.my.model.db.BloodPressure;
 import com.caltenex.band.my.model.db.HeartRate;
@@ -24,7 +23,6 @@ import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StepDaoProxy;
 import com.caltenex.band.noise.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +37,7 @@ import java.util.Date;
 import connection.BandConnectionManager;
 import device.DeviceChecker;
 import device.DeviceConnector;
+import measure.BandMeasureManager;
 import preference.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,27 +64,19 @@ public class BandDataStatisticsActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private int visibility(int id) {
-        return activity.findViewById(id).getVisibility();
-    }
-
     // ButterKnife takes one click a frame, so the looper runs after each.
     private void click(int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void storeHeartRate(int value) {
+    @Test
+    public void heartRateScreenShowsTheNewestRecordAndMeasures() {
         HeartRate heartRate = new HeartRate();
-        heartRate.setHeartRate(value);
+        heartRate.setHeartRate(64);
         heartRate.setType(18);
         heartRate.setDate(new Date());
         new HeartRateDaoProxy().insert(heartRate);
-    }
-
-    @Test
-    public void heartRateScreenShowsTheNewestRecordAndMeasures() {
-        storeHeartRate(64);
         connectBand();
         open(BandDataStatisticsActivity.createIntent(app, 18));
         assertEquals("Heart rate", text(R.id.tv_title));
@@ -93,13 +84,16 @@ public class BandDataStatisticsActivityTest {
 
         click(R.id.btn_band_measure);
         assertEquals("Tap to stop measuring", text(R.id.btn_band_measure));
-        EventBus.getDefault().post(new BandMeasureStateChangeEvent(18, true));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        storeHeartRate(75);
-        EventBus.getDefault().post(new BandMeasureStateChangeEvent(5, false));
-        assertEquals("64", text(R.id.tv_measure_value));
-        EventBus.getDefault().post(new BandMeasureStateChangeEvent(18, false));
+        BandConnectionManager.getInstance().getDevice().measuredHeartRate(75);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("75", text(R.id.tv_measure_value));
+        assertEquals("Tap to start measuring", text(R.id.btn_band_measure));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A measurement of another type does not change this screen.
+        BandMeasureManager.getInstance().startBloodOxygenMeasure();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tap to start measuring", text(R.id.btn_band_measure));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -117,7 +111,7 @@ public class BandDataStatisticsActivityTest {
     }
 
     @Test
-    public void aGivenRecordIsShownWithoutTheMeasureButton() {
+    public void aGivenRecordOrNoBandLeavesNoMeasureButton() {
         connectBand();
         BloodPressure bloodPressure = new BloodPressure();
         bloodPressure.setSbp(118);
@@ -128,14 +122,12 @@ public class BandDataStatisticsActivityTest {
         new BloodPressureDaoProxy().insert(bloodPressure);
         open(BandDataStatisticsActivity.createIntentWithId(app, 4, id));
         assertEquals("118/76", text(R.id.tv_measure_value));
-        assertEquals(View.GONE, visibility(R.id.band_measure_view));
-    }
+        assertEquals(View.GONE, activity.findViewById(R.id.band_measure_view).getVisibility());
 
-    @Test
-    public void withoutARecordOrABandThePageIsBlankAndCannotMeasure() {
+        BandConnectionManager.getInstance().disconnect();
         open(BandDataStatisticsActivity.createIntent(app, 23));
         assertEquals("--", text(R.id.tv_measure_value));
-        assertEquals(View.GONE, visibility(R.id.band_measure_view));
+        assertEquals(View.GONE, activity.findViewById(R.id.band_measure_view).getVisibility());
     }
 
     @Test
