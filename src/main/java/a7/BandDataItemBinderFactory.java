@@ -8,6 +8,7 @@ import com.caltenex.band.my.model.db.Ecg;
 import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.Hrv;
 import com.caltenex.band.my.model.db.OnceTemp;
+import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.Step;
 import com.caltenex.band.my.model.db.Stress;
 import com.caltenex.band.my.model.db.TimingTemp;
@@ -17,6 +18,7 @@ import com.caltenex.band.my.model.db.proxy.EcgDaoProxy;
 import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.HrvDaoProxy;
 import com.caltenex.band.my.model.db.proxy.OnceTempDaoProxy;
+import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StepDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StressDaoProxy;
 import com.caltenex.band.my.model.db.proxy.TimingTempDaoProxy;
@@ -60,6 +62,17 @@ public class BandDataItemBinderFactory {
                     value = String.valueOf(step.getSteps());
                 }
                 return new TodayValueBinder(context, helper, R.string.steps, value, R.string.home_step_unit);
+            case 3:
+                // Last night's sleep, awake time left out, as hours:minutes
+                Sleep sleep = new SleepDaoProxy().getByDay(start);
+                if (sleep != null) {
+                    int minutes = 0;
+                    for (Sleep.Segment segment : sleep.getDetail()) {
+                        minutes += segment.getType() == Sleep.AWAKE ? 0 : segment.getMinutes();
+                    }
+                    value = String.format(Locale.getDefault(), "%d:%02d", minutes / 60, minutes % 60);
+                }
+                return new TodayValueBinder(context, helper, R.string.sleep, value, R.string.hour);
             case 16:
             case 17:
             case 18:
