@@ -1,11 +1,16 @@
 package utils;
 
+import java.text.DecimalFormat;
 import java.util.Locale;
 
 /**
  * Numbers as text.
  */
 public class FormatUtils {
+
+    public static String formatDecimal(double value, String pattern) {
+        return new DecimalFormat(pattern).format(value);
+    }
 
     /**
      * The value with one decimal.
