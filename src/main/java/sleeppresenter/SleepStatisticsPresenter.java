@@ -49,6 +49,7 @@ public class SleepStatisticsPresenter {
         Sleep sleep = sleepDaoProxy.getByDay(day);
         view.showSleep(sleep);
         if (sleep == null || sleep.getDetail().isEmpty()) {
+            view.showSleepTimes(0, 0, 0, 0);
             view.showSleepEarly(View.GONE, 0, 0);
             view.showGetUp(View.GONE, 0, 0);
             view.showLessSleep(View.GONE, 0, 0);

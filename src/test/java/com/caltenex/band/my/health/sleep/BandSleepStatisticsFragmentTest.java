@@ -144,6 +144,7 @@ public class BandSleepStatisticsFragmentTest {
         open();
 
         assertEquals(View.VISIBLE, visibility(R.id.no_data_hint));
+        assertEquals("0 0", text(R.id.tv_date_first_part) + " " + text(R.id.tv_date_second_part));
         assertEquals(View.GONE, visibility(R.id.sleep_degree_view));
         assertEquals(View.GONE, visibility(R.id.sleep_time_segment_view));
         assertEquals(View.GONE, visibility(R.id.ll_sleep_early_chart));
