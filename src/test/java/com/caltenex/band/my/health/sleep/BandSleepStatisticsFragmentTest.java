@@ -18,7 +18,6 @@ import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
-import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
 import com.caltenex.band.my.model.user.provider.UserGenderProvider;
 import com.caltenex.band.noise.R;
 
@@ -32,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
+
+import health.HealthDataManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -54,7 +55,7 @@ public class BandSleepStatisticsFragmentTest {
                 new Sleep.Segment(rem ? Sleep.REM : Sleep.LIGHT, at(dayOffset, 2, 30), at(dayOffset, 3, 30)),
                 new Sleep.Segment(Sleep.LIGHT, at(dayOffset, 3, 30), at(dayOffset, 6, 30)),
                 new Sleep.Segment(Sleep.AWAKE, at(dayOffset, 6, 30), at(dayOffset, 7, 0))));
-        new SleepDaoProxy().insert(sleep);
+        HealthDataManager.getInstance().onSleep(sleep);
     }
 
     private void open() {
