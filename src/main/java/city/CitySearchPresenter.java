@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.ApiClient;
 
-import qd.g_2;
+import io.reactivex.functions.Consumer;
 
 public class CitySearchPresenter {
 
@@ -34,9 +34,9 @@ public class CitySearchPresenter {
      */
     public void searchCity(String queryText) {
         ApiClient.getInstance().getApiService().searchCity(queryText)
-                .subscribeOn(xd.a_2.b())
-                .observeOn(pd.a_2.a())
-                .subscribe(new g_2<List<CitySearchEntity>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<CitySearchEntity>>() {
                     @Override
                     public void accept(List<CitySearchEntity> cities) {
                         onCitiesLoaded(cities);

@@ -16,7 +16,7 @@ import com.caltenex.band.noise.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import util.CityNameHelper;
+import utils.CityNameHelper;
 import utils.DateFormatter;
 
 /**
@@ -66,7 +66,7 @@ public class AddedClockAdapter extends BaseQuickAdapter<WorldClock, BaseViewHold
     }
 
     /**
-     * Turns getJetLag() into "+H:M" text by dividing twice by 60, e.g. 19800 gives 330, then 5 and
+     * Turns getJetLag() into "+H:MM" text by dividing twice by 60, e.g. 19800 gives 330, then 5 and
      * 30, so "+5:30". Whole values get the hours unit instead, e.g. 7200 gives "+2" plus the unit.
      * Division truncates toward zero, so -12600 gives -3 and -30, shown as "-3:30".
      */
@@ -92,9 +92,9 @@ public class AddedClockAdapter extends BaseQuickAdapter<WorldClock, BaseViewHold
             // The sign comes from the raw value here, because the remainder is negative for
             // negative values.
             if (timeLag >= 0) {
-                jetLagText = "+" + timeLagDays + ":" + timeLagHours ;
+                jetLagText = "+" + timeLagDays + ":" + String.format("%02d", timeLagHours);
             } else {
-                jetLagText = timeLagDays  + ":" + Math.abs(timeLagHours);
+                jetLagText = "-" + Math.abs(timeLagDays) + ":" + String.format("%02d", Math.abs(timeLagHours));
             }
         }
         return jetLagText;
