@@ -276,14 +276,14 @@ public class BandDevice {
     // Local music: the band's free space for songs, in bytes, and the file names of the songs
     // saved on it.
     private int musicSpace = 8 * 1024 * 1024;
-    private final java.util.List<String> savedSongs = new java.util.ArrayList<>();
+    private final List<String> savedSongs = new ArrayList<>();
 
     public int getMusicSpace() {
         return musicSpace;
     }
 
-    public java.util.List<String> getSavedSongs() {
-        return new java.util.ArrayList<>(savedSongs);
+    public List<String> getSavedSongs() {
+        return new ArrayList<>(savedSongs);
     }
 
     public void saveSong(String fileName, int size) {
@@ -291,5 +291,29 @@ public class BandDevice {
             savedSongs.add(fileName);
             musicSpace -= size;
         }
+    }
+
+    // Adding a band and refreshing (home page): a scan reports the stand-in's bands in range, by
+    // name and address, on the next turn of the main looper.
+    private static final String[][] BANDS_IN_RANGE = {{"Band 7", "C4:7C:8D:6A:21:07"}, {"Band 8", "C4:7C:8D:6A:21:08"}};
+
+    public interface ScanCallback {
+        void onScanning(String name, String address);
+    }
+
+    public static void scan(Context context, ScanCallback callback) {
+        new Handler(context.getMainLooper()).post(() -> {
+            for (String[] band : BANDS_IN_RANGE) {
+                callback.onScanning(band[0], band[1]);
+            }
+        });
+    }
+
+    /**
+     * Asks the band to send the data it holds; false when it is not connected. The stand-in band
+     * reports each reading as it takes it, so it holds none back.
+     */
+    public boolean syncData() {
+        return isConnected();
     }
 }
