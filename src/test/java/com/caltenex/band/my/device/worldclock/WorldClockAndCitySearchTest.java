@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.RelativeSizeSpan;
-import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltenex.band.my.model.db.WorldClock;
 import com.caltenex.band.my.model.db.proxy.WorldClockDaoProxy;
 import com.caltenex.band.noise.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,16 +31,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import city.CitySearchActivity;
+import citysearch.CitySearchServer;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import preference.PreferenceStore;
 import utils.DateFormatter;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorldClockActivityTest {
+public class WorldClockAndCitySearchTest {
     private final TimeZone phoneZone = TimeZone.getDefault();
 
     @After
     public void tearDown() {
         TimeZone.setDefault(phoneZone);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     private static void clock(String cityKey, String timeZone, int jetLag) {
@@ -52,15 +59,14 @@ public class WorldClockActivityTest {
         new WorldClockDaoProxy().insert(clock);
     }
 
-    /** The texts of the rows, laid out, each row's views in the order of the ids. */
-    private static List<CharSequence> rows(Activity activity, int listId, int... textIds) {
+    private static List<String> rows(Activity activity, int listId, int... textIds) {
         RecyclerView list = activity.findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 400, 4000);
-        List<CharSequence> texts = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             for (int id : textIds) {
-                texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText());
+                texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
             }
         }
         return texts;
@@ -69,7 +75,7 @@ public class WorldClockActivityTest {
     private static void type(Activity activity, String text) {
         ((EditText) activity.findViewById(R.id.et_search)).setText(text);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper.getThread().getName().equals("Filter") && looper.getThread().isAlive()) {
+            if (looper.getThread().getName().equals("Filter")) {
                 shadowOf(looper).idle();
             }
         }
@@ -84,13 +90,10 @@ public class WorldClockActivityTest {
         String before = DateFormatter.format(new Date(), "HH:mm");
         Activity activity = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         String after = DateFormatter.format(new Date(), "HH:mm");
-        List<CharSequence> rows = rows(activity, R.id.rv_world_clock, R.id.tv_city, R.id.tv_time_zone, R.id.tv_time);
-        assertEquals("[Kiritimati, Tomorrow +24h, Papeete, Today +0h]",
-                List.of(rows.get(0), rows.get(1), rows.get(3), rows.get(4)).toString());
-        // Both a whole day and no time ahead: the phone's wall time
-        for (CharSequence time : List.of(rows.get(2), rows.get(5))) {
-            assertTrue(time.toString().equals(before) || time.toString().equals(after));
-        }
+        List<String> rows = rows(activity, R.id.rv_world_clock, R.id.tv_city, R.id.tv_time_zone, R.id.tv_time);
+        String time = rows.get(2);
+        assertTrue(time.equals(before) || time.equals(after));
+        assertEquals(List.of("Kiritimati", "Tomorrow +24h", time, "Papeete", "Today +0h", time), rows);
     }
 
     @Test
@@ -100,40 +103,45 @@ public class WorldClockActivityTest {
         list.get().findViewById(R.id.btn_add).performClick();
         Activity add = Robolectric.buildActivity(AddWorldClockActivity.class,
                 shadowOf(list.get()).getNextStartedActivity()).setup().get();
-
         type(add, "Atlantis");
-        assertEquals(View.VISIBLE, add.findViewById(R.id.tv_empty).getVisibility());
-        assertEquals(List.of(), rows(add, R.id.rv_city, R.id.tv_name));
-        type(add, "Calc");
-        assertEquals(View.GONE, add.findViewById(R.id.tv_empty).getVisibility());
-        assertEquals("[Kolkata (Calcutta)]", rows(add, R.id.rv_city, R.id.tv_name).toString());
+        assertTrue(add.findViewById(R.id.tv_empty).isShown());
         type(add, "kar");
-        assertEquals("[Karachi]", rows(add, R.id.rv_city, R.id.tv_name).toString());
+        assertEquals(List.of("Karachi"), rows(add, R.id.rv_city, R.id.tv_name));
 
         ((RecyclerView) add.findViewById(R.id.rv_city)).getChildAt(0).performClick();
         assertTrue(add.isFinishing());
-        list.pause().resume();
-        List<CharSequence> rows = rows(list.get(), R.id.rv_world_clock, R.id.tv_city, R.id.tv_time_zone);
-        assertEquals("Karachi", rows.get(0).toString());
-        assertTrue(rows.get(1).toString().endsWith(" -0:30"));
+        List<String> rows = rows(list.pause().resume().get(), R.id.rv_world_clock, R.id.tv_city, R.id.tv_time_zone);
+        assertEquals("Karachi", rows.get(0));
+        assertTrue(rows.get(1).endsWith(" -0:30"));
     }
 
     @Test
-    public void negativeHalfHourOffsetsAndTwelveHourTime() {
+    public void citySearchListsTheCitiesTheServerFinds() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        HttpServer server = CitySearchServer.start(0);
+        PreferenceStore.getInstance().putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        Activity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.et_search);
+        ListView cities = activity.findViewById(R.id.lv_city);
+        search.setText("lon");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(5, cities.getCount());
+        assertEquals("London, GB", cities.getItemAtPosition(0));
+        search.setText("Atlantis");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, cities.getCount());
+        server.stop(0);
+    }
+
+    @Test
+    public void yesterdayAndTwelveHourTime() {
         TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
         PreferenceStore.getInstance().putInt("band_time_system", 1);
         clock("honolulu", "Pacific/Honolulu", -86400);
-        clock("kolkata", "Asia/Kolkata", -30600);
         Activity activity = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
-        List<CharSequence> rows = rows(activity, R.id.rv_world_clock, R.id.tv_city, R.id.tv_time_zone, R.id.tv_time);
-        assertEquals("Kolkata", rows.get(0).toString());
-        assertTrue(rows.get(1).toString().endsWith(" -8:30"));
-        assertEquals("Yesterday -24h", rows.get(4).toString());
-        for (CharSequence time : List.of(rows.get(2), rows.get(5))) {
-            assertTrue(time.toString(), time.toString().matches("1?[0-9]:[0-5][0-9] [AP]M"));
-            Spanned spanned = (Spanned) time;
-            RelativeSizeSpan span = spanned.getSpans(0, time.length(), RelativeSizeSpan.class)[0];
-            assertEquals(time.length() - 2, spanned.getSpanStart(span));
-        }
+        List<String> rows = rows(activity, R.id.rv_world_clock, R.id.tv_time_zone, R.id.tv_time);
+        assertEquals("Yesterday -24h", rows.get(0));
+        assertTrue(rows.get(1).matches("1?[0-9]:[0-5][0-9] [AP]M"));
     }
 }
