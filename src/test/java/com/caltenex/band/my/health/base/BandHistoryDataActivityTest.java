@@ -128,6 +128,8 @@ public class BandHistoryDataActivityTest {
             BandHistoryDataActivity screen = open(types[i]);
             assertEquals(titles[i], title(screen));
             screen.findViewById(R.id.iv_back).performClick();
+            // ButterKnife takes the next click once the main looper has run.
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
         }
     }
