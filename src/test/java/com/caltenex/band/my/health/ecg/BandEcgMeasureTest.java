@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.caltenex.band.my.health.base.BandDataStatisticsActivity;
 import com.caltenex.band.my.health.ecg.view.EcgView;
 import com.caltenex.band.my.model.db.Ecg;
 import com.caltenex.band.my.model.db.proxy.EcgDaoProxy;
@@ -108,15 +109,15 @@ public class BandEcgMeasureTest {
     }
 
     @Test
-    public void theStoredPageShowsAStoredEcg() {
-        long id = storeEcg();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, BandEcgStatisticsFragment.newInstance(id)).commitNow();
-        assertArrayEquals(new int[]{10, 80, -20, 15}, ((EcgView) host.findViewById(R.id.ecg_statistics_view)).getSamples());
-        assertEquals("68 bpm", ((TextView) host.findViewById(R.id.tv_ecg_average_heart_rate)).getText().toString());
+    public void theMeasurementScreenShowsTheNewestStoredEcg() {
+        storeEcg();
+        FragmentActivity screen = Robolectric.buildActivity(BandDataStatisticsActivity.class,
+                BandDataStatisticsActivity.createIntent(RuntimeEnvironment.getApplication(), 6)).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.band_data_content) instanceof BandEcgStatisticsFragment);
+        assertArrayEquals(new int[]{10, 80, -20, 15}, ((EcgView) screen.findViewById(R.id.ecg_statistics_view)).getSamples());
+        assertEquals("68 bpm", ((TextView) screen.findViewById(R.id.tv_ecg_average_heart_rate)).getText().toString());
         assertEquals(utils.DateFormatter.format(new Date(1700000000000L), "yyyy-MM-dd HH:mm"),
-                ((TextView) host.findViewById(R.id.tv_ecg_date)).getText().toString());
+                ((TextView) screen.findViewById(R.id.tv_ecg_date)).getText().toString());
     }
 
     @Test
