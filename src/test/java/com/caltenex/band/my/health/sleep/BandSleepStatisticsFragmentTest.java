@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,8 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
+import com.caltenex.band.my.health.base.BandDataStatisticsActivity;
 import com.caltenex.band.my.model.db.BloodOxygen;
 import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.Sleep;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,7 +40,7 @@ import health.HealthDataManager;
 @Config(qualifiers = "w400dp-h2000dp")
 public class BandSleepStatisticsFragmentTest {
     private static final Date DAY = new GregorianCalendar(2026, 2, 10).getTime();
-    private FragmentActivity activity;
+    private Activity activity;
 
     private static Date at(int dayOffset, int hour, int minute) {
         return new GregorianCalendar(2026, 2, 10 + dayOffset, hour, minute).getTime();
@@ -59,9 +61,8 @@ public class BandSleepStatisticsFragmentTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, BandSleepStatisticsFragment.newInstance(DAY)).commitNow();
+        activity = Robolectric.buildActivity(BandDataStatisticsActivity.class,
+                BandDataStatisticsActivity.createIntentWithDate(RuntimeEnvironment.getApplication(), 3, DAY)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
