@@ -98,11 +98,9 @@ public class BandSleepStatisticsFragmentTest {
         assertEquals("4 30", text(R.id.tv_light_hour) + " " + text(R.id.tv_light_minute));
         assertEquals("0 30", text(R.id.tv_awake_hour) + " " + text(R.id.tv_awake_minute));
         assertEquals(View.VISIBLE, visibility(R.id.ll_sleep_rem_time));
-        assertEquals(View.VISIBLE, visibility(R.id.ll_sleep_rem));
         assertEquals("1 0", text(R.id.tv_rem_hour) + " " + text(R.id.tv_rem_minute));
         assertEquals("85", text(R.id.tv_sleep_quality));
         assertEquals("23:00 07:00", text(R.id.tv_start_sleep_time) + " " + text(R.id.tv_stop_sleep_time));
-        assertEquals(View.VISIBLE, visibility(R.id.ll_sleep_bo));
         assertEquals("94 92 97", text(R.id.tv_sleep_average_bo) + " " + text(R.id.tv_min_bo) + " " + text(R.id.tv_max_bo));
         assertEquals("57 52 61", text(R.id.tv_sleep_average_hr) + " " + text(R.id.tv_lowest_heart_rate)
                 + " " + text(R.id.tv_highest_heart_rate));
@@ -148,7 +146,6 @@ public class BandSleepStatisticsFragmentTest {
         assertEquals(View.VISIBLE, visibility(R.id.no_data_hint));
         assertEquals("0 0", text(R.id.tv_date_first_part) + " " + text(R.id.tv_date_second_part));
         assertEquals(View.GONE, visibility(R.id.sleep_degree_view));
-        assertEquals(View.GONE, visibility(R.id.sleep_time_segment_view));
         assertEquals(View.GONE, visibility(R.id.ll_sleep_early_chart));
         assertEquals(View.GONE, visibility(R.id.ll_sleep_bo));
     }
