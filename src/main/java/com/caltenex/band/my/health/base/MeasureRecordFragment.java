@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.caltenex.band.my.health.pressure.model.BandMeasureStateChangeEvent;
+import com.caltenex.band.my.model.db.BaseRecord;
 import com.caltenex.band.my.model.db.proxy.BaseDaoProxy;
 import com.caltenex.band.my.model.db.proxy.TypeDaoProxy;
 import com.caltenex.band.noise.R;
@@ -30,7 +31,7 @@ import utils.DateFormatter;
  * blank placeholder when there is none. A page opened without a record id shows the newest one
  * (of the day, for a page opened by date), and shows it again when a measurement of its type ends.
  */
-public abstract class MeasureRecordFragment<T> extends BaseFragement {
+public abstract class MeasureRecordFragment<T extends BaseRecord> extends BaseFragement {
     private static final String ARG_ID = "statistics_id";
     protected static final String ARG_DATE = "statistics_date";
 

@@ -1,34 +1,11 @@
 package com.caltenex.band.my.model.db;
 
-import java.util.Date;
-
 /**
  * A blood oxygen percentage; type 5 a measurement, 22 a continuous reading.
  */
-public class BloodOxygen {
-    private long id;
-    private Date date;
+public class BloodOxygen extends BaseRecord {
     private int bloodOxygen;
     private int type;
-
-    public BloodOxygen() {
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public Date getDate() {
-        return date;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
-    }
 
     public int getBloodOxygen() {
         return bloodOxygen;

@@ -5,9 +5,7 @@ import java.util.Date;
 /**
  * The quick-contact limits a band reported, with the band's name.
  */
-public class QuickContartConfig {
-    private long id;
-    private Date date = new Date();
+public class QuickContartConfig extends BaseRecord {
     private String name;
     private boolean supported;
     private int count;
@@ -15,20 +13,11 @@ public class QuickContartConfig {
     private int height;
     private int maxNameLength;
 
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public Date getDate() {
-        return date;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
+    /**
+     * Dated when it is made, as the band reports it.
+     */
+    public QuickContartConfig() {
+        setDate(new Date());
     }
 
     public String getName() {

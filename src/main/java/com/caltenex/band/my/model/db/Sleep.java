@@ -9,35 +9,14 @@ import java.util.List;
  * deep, light, awake and REM segments with their times. Its date is when the night ended, the day
  * it is shown on.
  */
-public class Sleep {
+public class Sleep extends BaseRecord {
     public static final int AWAKE = 0;
     public static final int LIGHT = 1;
     public static final int DEEP = 2;
     public static final int REM = 3;
 
-    private long id;
-    private Date date;
     private int quality;
     private List<Segment> detail = new ArrayList<>();
-
-    public Sleep() {
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public Date getDate() {
-        return date;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
-    }
 
     public int getQuality() {
         return quality;

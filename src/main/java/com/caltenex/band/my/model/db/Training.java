@@ -1,37 +1,18 @@
 package com.caltenex.band.my.model.db;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
  * One training, dated by its start: its type, how long and far it went, the calories it burned
  * and the heart rate readings the band reported meanwhile.
  */
-public class Training {
-    private long id;
-    private Date date;
+public class Training extends BaseRecord {
     private int type;
     private int duration;
     private int distance;
     private int calories;
     private List<Integer> heartRates = new ArrayList<>();
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public Date getDate() {
-        return date;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
-    }
 
     public int getType() {
         return type;

@@ -1,36 +1,13 @@
 package com.caltenex.band.my.model.db;
 
-import java.util.Date;
-
 /**
  * A clock the user added: the city's key, its time zone id and how far the zone is ahead of the
  * phone's, in seconds.
  */
-public class WorldClock {
-    private long id;
-    private Date date;
+public class WorldClock extends BaseRecord {
     private String cityKey;
     private String timeZone;
     private int jetLag;
-
-    public WorldClock() {
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public Date getDate() {
-        return date;
-    }
-
-    public void setDate(Date date) {
-        this.date = date;
-    }
 
     public String getCityKey() {
         return cityKey;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.caltenex.band.my.model.db.BandDatabase;
+import com.caltenex.band.my.model.db.BaseRecord;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,9 +13,10 @@ import java.util.List;
 
 /**
  * Reads and writes one record type in its table of the app's database. Every table has an _id and
- * the record's date (milliseconds); a subclass names its other columns and maps them.
+ * the record's date (milliseconds), which this class maps; a subclass names its other columns and
+ * maps them.
  */
-public abstract class BaseDaoProxy<T> {
+public abstract class BaseDaoProxy<T extends BaseRecord> {
     protected static final String ID = "_id";
     protected static final String DATE = "date";
 
@@ -30,12 +32,12 @@ public abstract class BaseDaoProxy<T> {
     }
 
     /**
-     * The record's values, date included, without its id.
+     * The record's values, without its id and date.
      */
     protected abstract ContentValues toValues(T item);
 
     /**
-     * The record at the cursor's row, id included.
+     * The record at the cursor's row, without its id and date.
      */
     protected abstract T fromCursor(Cursor cursor);
 
@@ -50,11 +52,11 @@ public abstract class BaseDaoProxy<T> {
      * Stores the record and returns its new id.
      */
     public long insert(T item) {
-        return db().insert(table, null, toValues(item));
+        return db().insert(table, null, valuesOf(item));
     }
 
     public void update(long id, T item) {
-        db().update(table, toValues(item), ID + " = ?", new String[]{String.valueOf(id)});
+        db().update(table, valuesOf(item), ID + " = ?", new String[]{String.valueOf(id)});
     }
 
     public T get(long id) {
@@ -86,11 +88,20 @@ public abstract class BaseDaoProxy<T> {
                 DATE + " ASC, " + ID + " ASC", null);
     }
 
+    private ContentValues valuesOf(T item) {
+        ContentValues values = toValues(item);
+        values.put(DATE, item.getDate().getTime());
+        return values;
+    }
+
     protected List<T> query(String selection, String[] args, String orderBy, String limit) {
         List<T> list = new ArrayList<>();
         try (Cursor cursor = db().query(table, null, selection, args, null, null, orderBy, limit)) {
             while (cursor.moveToNext()) {
-                list.add(fromCursor(cursor));
+                T item = fromCursor(cursor);
+                item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
+                item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
+                list.add(item);
             }
         }
         return list;

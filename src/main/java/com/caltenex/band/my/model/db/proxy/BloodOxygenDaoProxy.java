@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.BloodOxygen;
 
-import java.util.Date;
-
 public class BloodOxygenDaoProxy extends TypeDaoProxy<BloodOxygen> {
 
     public BloodOxygenDaoProxy() {
@@ -16,7 +14,6 @@ public class BloodOxygenDaoProxy extends TypeDaoProxy<BloodOxygen> {
     @Override
     protected ContentValues toValues(BloodOxygen item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("blood_oxygen", item.getBloodOxygen());
         values.put(TYPE, item.getType());
         return values;
@@ -25,8 +22,6 @@ public class BloodOxygenDaoProxy extends TypeDaoProxy<BloodOxygen> {
     @Override
     protected BloodOxygen fromCursor(Cursor cursor) {
         BloodOxygen item = new BloodOxygen();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setBloodOxygen(cursor.getInt(cursor.getColumnIndexOrThrow("blood_oxygen")));
         item.setType(cursor.getInt(cursor.getColumnIndexOrThrow(TYPE)));
         return item;

@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.BloodPressure;
 
-import java.util.Date;
-
 public class BloodPressureDaoProxy extends BaseDaoProxy<BloodPressure> {
 
     public BloodPressureDaoProxy() {
@@ -16,7 +14,6 @@ public class BloodPressureDaoProxy extends BaseDaoProxy<BloodPressure> {
     @Override
     protected ContentValues toValues(BloodPressure item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("sbp", item.getSbp());
         values.put("dbp", item.getDbp());
         return values;
@@ -25,8 +22,6 @@ public class BloodPressureDaoProxy extends BaseDaoProxy<BloodPressure> {
     @Override
     protected BloodPressure fromCursor(Cursor cursor) {
         BloodPressure item = new BloodPressure();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setSbp(cursor.getInt(cursor.getColumnIndexOrThrow("sbp")));
         item.setDbp(cursor.getInt(cursor.getColumnIndexOrThrow("dbp")));
         return item;

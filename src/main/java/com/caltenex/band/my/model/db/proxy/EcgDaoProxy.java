@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import com.caltenex.band.my.model.db.Ecg;
 
-import java.util.Date;
-
 /**
  * The stored ECG measurements; the samples are kept as comma-separated text.
  */
@@ -33,7 +31,6 @@ public class EcgDaoProxy extends BaseDaoProxy<Ecg> {
             samples.append(samples.length() == 0 ? "" : ",").append(sample);
         }
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put(SAMPLES, samples.toString());
         values.put(AVERAGE_HEART_RATE, item.getAverageHeartRate());
         return values;
@@ -48,8 +45,6 @@ public class EcgDaoProxy extends BaseDaoProxy<Ecg> {
             samples[i] = Integer.parseInt(parts[i]);
         }
         Ecg ecg = new Ecg();
-        ecg.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        ecg.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         ecg.setSamples(samples);
         ecg.setAverageHeartRate(cursor.getInt(cursor.getColumnIndexOrThrow(AVERAGE_HEART_RATE)));
         return ecg;

@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.HeartRate;
 
-import java.util.Date;
-
 public class HeartRateDaoProxy extends TypeDaoProxy<HeartRate> {
 
     public HeartRateDaoProxy() {
@@ -16,7 +14,6 @@ public class HeartRateDaoProxy extends TypeDaoProxy<HeartRate> {
     @Override
     protected ContentValues toValues(HeartRate item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("heart_rate", item.getHeartRate());
         values.put(TYPE, item.getType());
         return values;
@@ -25,8 +22,6 @@ public class HeartRateDaoProxy extends TypeDaoProxy<HeartRate> {
     @Override
     protected HeartRate fromCursor(Cursor cursor) {
         HeartRate item = new HeartRate();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setHeartRate(cursor.getInt(cursor.getColumnIndexOrThrow("heart_rate")));
         item.setType(cursor.getInt(cursor.getColumnIndexOrThrow(TYPE)));
         return item;

@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.Hrv;
 
-import java.util.Date;
-
 public class HrvDaoProxy extends BaseDaoProxy<Hrv> {
 
     public HrvDaoProxy() {
@@ -16,7 +14,6 @@ public class HrvDaoProxy extends BaseDaoProxy<Hrv> {
     @Override
     protected ContentValues toValues(Hrv item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("hrv", item.getHrv());
         return values;
     }
@@ -24,8 +21,6 @@ public class HrvDaoProxy extends BaseDaoProxy<Hrv> {
     @Override
     protected Hrv fromCursor(Cursor cursor) {
         Hrv item = new Hrv();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setHrv(cursor.getInt(cursor.getColumnIndexOrThrow("hrv")));
         return item;
     }

@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.OnceTemp;
 
-import java.util.Date;
-
 public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
 
     public OnceTempDaoProxy() {
@@ -16,7 +14,6 @@ public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
     @Override
     protected ContentValues toValues(OnceTemp item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("temp", item.getTemp());
         return values;
     }
@@ -24,8 +21,6 @@ public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
     @Override
     protected OnceTemp fromCursor(Cursor cursor) {
         OnceTemp item = new OnceTemp();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setTemp(cursor.getFloat(cursor.getColumnIndexOrThrow("temp")));
         return item;
     }

@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.QuickContartConfig;
 
-import java.util.Date;
-
 public class QuickContartConfigDaoProxy extends BaseDaoProxy<QuickContartConfig> {
 
     public QuickContartConfigDaoProxy() {
@@ -17,7 +15,6 @@ public class QuickContartConfigDaoProxy extends BaseDaoProxy<QuickContartConfig>
     @Override
     protected ContentValues toValues(QuickContartConfig item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("name", item.getName());
         values.put("supported", item.isSupported());
         values.put("count", item.getCount());
@@ -30,8 +27,6 @@ public class QuickContartConfigDaoProxy extends BaseDaoProxy<QuickContartConfig>
     @Override
     protected QuickContartConfig fromCursor(Cursor cursor) {
         QuickContartConfig config = new QuickContartConfig();
-        config.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        config.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         config.setName(cursor.getString(cursor.getColumnIndexOrThrow("name")));
         config.setSupported(cursor.getInt(cursor.getColumnIndexOrThrow("supported")) == 1);
         config.setCount(cursor.getInt(cursor.getColumnIndexOrThrow("count")));

@@ -32,7 +32,6 @@ public class SleepDaoProxy extends BaseDaoProxy<Sleep> {
                     .append(',').append(segment.getEnd().getTime());
         }
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("quality", item.getQuality());
         values.put("detail", detail.toString());
         return values;
@@ -41,8 +40,6 @@ public class SleepDaoProxy extends BaseDaoProxy<Sleep> {
     @Override
     protected Sleep fromCursor(Cursor cursor) {
         Sleep sleep = new Sleep();
-        sleep.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        sleep.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         sleep.setQuality(cursor.getInt(cursor.getColumnIndexOrThrow("quality")));
         List<Sleep.Segment> detail = new ArrayList<>();
         for (String item : cursor.getString(cursor.getColumnIndexOrThrow("detail")).split(";")) {

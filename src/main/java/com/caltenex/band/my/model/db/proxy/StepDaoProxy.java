@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.Step;
 
-import java.util.Date;
-
 public class StepDaoProxy extends BaseDaoProxy<Step> {
 
     public StepDaoProxy() {
@@ -16,7 +14,6 @@ public class StepDaoProxy extends BaseDaoProxy<Step> {
     @Override
     protected ContentValues toValues(Step item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("steps", item.getSteps());
         values.put("distance", item.getDistance());
         values.put("calories", item.getCalories());
@@ -26,8 +23,6 @@ public class StepDaoProxy extends BaseDaoProxy<Step> {
     @Override
     protected Step fromCursor(Cursor cursor) {
         Step item = new Step();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setSteps(cursor.getInt(cursor.getColumnIndexOrThrow("steps")));
         item.setDistance(cursor.getInt(cursor.getColumnIndexOrThrow("distance")));
         item.setCalories(cursor.getInt(cursor.getColumnIndexOrThrow("calories")));

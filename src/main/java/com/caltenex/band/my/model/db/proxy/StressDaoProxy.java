@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.Stress;
 
-import java.util.Date;
-
 public class StressDaoProxy extends BaseDaoProxy<Stress> {
 
     public StressDaoProxy() {
@@ -16,7 +14,6 @@ public class StressDaoProxy extends BaseDaoProxy<Stress> {
     @Override
     protected ContentValues toValues(Stress item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("stress", item.getStress());
         return values;
     }
@@ -24,8 +21,6 @@ public class StressDaoProxy extends BaseDaoProxy<Stress> {
     @Override
     protected Stress fromCursor(Cursor cursor) {
         Stress item = new Stress();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         int index = cursor.getColumnIndexOrThrow("stress");
         item.setStress(cursor.isNull(index) ? null : cursor.getInt(index));
         return item;

@@ -5,8 +5,6 @@ import android.database.Cursor;
 
 import com.caltenex.band.my.model.db.TimingTemp;
 
-import java.util.Date;
-
 public class TimingTempDaoProxy extends BaseDaoProxy<TimingTemp> {
 
     public TimingTempDaoProxy() {
@@ -16,7 +14,6 @@ public class TimingTempDaoProxy extends BaseDaoProxy<TimingTemp> {
     @Override
     protected ContentValues toValues(TimingTemp item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("temp", item.getTemp());
         return values;
     }
@@ -24,8 +21,6 @@ public class TimingTempDaoProxy extends BaseDaoProxy<TimingTemp> {
     @Override
     protected TimingTemp fromCursor(Cursor cursor) {
         TimingTemp item = new TimingTemp();
-        item.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        item.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         item.setTemp(cursor.getFloat(cursor.getColumnIndexOrThrow("temp")));
         return item;
     }

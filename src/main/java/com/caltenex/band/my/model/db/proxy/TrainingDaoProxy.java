@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.caltenex.band.my.model.db.Training;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -31,7 +30,6 @@ public class TrainingDaoProxy extends BaseDaoProxy<Training> {
     @Override
     protected ContentValues toValues(Training item) {
         ContentValues values = new ContentValues();
-        values.put(DATE, item.getDate().getTime());
         values.put("type", item.getType());
         values.put("duration", item.getDuration());
         values.put("distance", item.getDistance());
@@ -43,8 +41,6 @@ public class TrainingDaoProxy extends BaseDaoProxy<Training> {
     @Override
     protected Training fromCursor(Cursor cursor) {
         Training training = new Training();
-        training.setId(cursor.getLong(cursor.getColumnIndexOrThrow(ID)));
-        training.setDate(new Date(cursor.getLong(cursor.getColumnIndexOrThrow(DATE))));
         training.setType(cursor.getInt(cursor.getColumnIndexOrThrow("type")));
         training.setDuration(cursor.getInt(cursor.getColumnIndexOrThrow("duration")));
         training.setDistance(cursor.getInt(cursor.getColumnIndexOrThrow("distance")));

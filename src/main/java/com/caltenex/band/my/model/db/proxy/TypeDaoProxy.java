@@ -1,12 +1,14 @@
 package com.caltenex.band.my.model.db.proxy;
 
+import com.caltenex.band.my.model.db.BaseRecord;
+
 import java.util.Date;
 import java.util.List;
 
 /**
  * A record table with a "type" column (how the value was taken), read by type.
  */
-public abstract class TypeDaoProxy<T> extends BaseDaoProxy<T> {
+public abstract class TypeDaoProxy<T extends BaseRecord> extends BaseDaoProxy<T> {
     protected static final String TYPE = "type";
 
     protected TypeDaoProxy(String table, String columns) {
