@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.caltenex.band.my.home.health.BandDataFragment;
 import com.caltenex.band.my.home.profile.UserSettingFragment;
 import com.caltenex.band.noise.R;
 import com.dravelio.dafit.module.common.baseui.BaseSlideActivity;
@@ -54,6 +55,7 @@ public class MainActivity extends BaseSlideActivity {
     }
 
     private void initPages() {
+        addPage(BandDataFragment.newInstance(), R.string.home_tab_health);
         addPage(UserSettingFragment.newInstance(), R.string.tab_profile);
         vpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
