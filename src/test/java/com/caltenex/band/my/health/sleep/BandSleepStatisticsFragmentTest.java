@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,8 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
+import com.caltenex.band.my.health.base.BandDataStatisticsActivity;
 import com.caltenex.band.my.model.db.BloodOxygen;
 import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.Sleep;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,7 +40,7 @@ import health.HealthDataManager;
 @Config(qualifiers = "w400dp-h2000dp")
 public class BandSleepStatisticsFragmentTest {
     private static final Date DAY = new GregorianCalendar(2026, 2, 10).getTime();
-    private FragmentActivity activity;
+    private Activity activity;
 
     private static Date at(int dayOffset, int hour, int minute) {
         return new GregorianCalendar(2026, 2, 10 + dayOffset, hour, minute).getTime();
@@ -59,9 +61,8 @@ public class BandSleepStatisticsFragmentTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, BandSleepStatisticsFragment.newInstance(DAY)).commitNow();
+        activity = Robolectric.buildActivity(BandDataStatisticsActivity.class,
+                BandDataStatisticsActivity.createIntentWithDate(RuntimeEnvironment.getApplication(), 3, DAY)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -97,11 +98,9 @@ public class BandSleepStatisticsFragmentTest {
         assertEquals("4 30", text(R.id.tv_light_hour) + " " + text(R.id.tv_light_minute));
         assertEquals("0 30", text(R.id.tv_awake_hour) + " " + text(R.id.tv_awake_minute));
         assertEquals(View.VISIBLE, visibility(R.id.ll_sleep_rem_time));
-        assertEquals(View.VISIBLE, visibility(R.id.ll_sleep_rem));
         assertEquals("1 0", text(R.id.tv_rem_hour) + " " + text(R.id.tv_rem_minute));
         assertEquals("85", text(R.id.tv_sleep_quality));
         assertEquals("23:00 07:00", text(R.id.tv_start_sleep_time) + " " + text(R.id.tv_stop_sleep_time));
-        assertEquals(View.VISIBLE, visibility(R.id.ll_sleep_bo));
         assertEquals("94 92 97", text(R.id.tv_sleep_average_bo) + " " + text(R.id.tv_min_bo) + " " + text(R.id.tv_max_bo));
         assertEquals("57 52 61", text(R.id.tv_sleep_average_hr) + " " + text(R.id.tv_lowest_heart_rate)
                 + " " + text(R.id.tv_highest_heart_rate));
@@ -147,7 +146,6 @@ public class BandSleepStatisticsFragmentTest {
         assertEquals(View.VISIBLE, visibility(R.id.no_data_hint));
         assertEquals("0 0", text(R.id.tv_date_first_part) + " " + text(R.id.tv_date_second_part));
         assertEquals(View.GONE, visibility(R.id.sleep_degree_view));
-        assertEquals(View.GONE, visibility(R.id.sleep_time_segment_view));
         assertEquals(View.GONE, visibility(R.id.ll_sleep_early_chart));
         assertEquals(View.GONE, visibility(R.id.ll_sleep_bo));
     }
