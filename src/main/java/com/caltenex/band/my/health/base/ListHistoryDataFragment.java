@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.caltenex.band.my.health.bloodoxygen.adapter.BloodOxygenHistoryAdapter;
-import com.caltenex.band.my.health.bloodpressure.adapter.BloodPressureHistoryAdapter;
 import com.caltenex.band.my.health.bodytemperature.adapter.OnceTempHistoryAdapter;
-import com.caltenex.band.my.health.ecg.adapter.EcgHistoryAdapter;
-import com.caltenex.band.my.health.heartrate.adapter.HeartRateHistoryAdapter;
-import com.caltenex.band.my.health.hrv.adapter.HrvHistoryAdapter;
 import com.caltenex.band.my.health.pressure.adapter.StressHistoryAdapter;
+import com.caltenex.band.my.model.db.BloodOxygen;
+import com.caltenex.band.my.model.db.BloodPressure;
+import com.caltenex.band.my.model.db.Ecg;
+import com.caltenex.band.my.model.db.HeartRate;
+import com.caltenex.band.my.model.db.Hrv;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 import com.caltenex.band.my.model.db.proxy.BloodPressureDaoProxy;
 import com.caltenex.band.my.model.db.proxy.EcgDaoProxy;
@@ -74,15 +74,18 @@ public class ListHistoryDataFragment extends BaseFragement {
         switch (dataType) {
             case 18:
             case 16:
-                showRecords(new HeartRateHistoryAdapter(), new HeartRateDaoProxy().getByType(dataType),
+                showRecords(new RecordHistoryAdapter<HeartRate>(R.string.history_heart_rate_unit,
+                        heartRate -> String.valueOf(heartRate.getHeartRate())), new HeartRateDaoProxy().getByType(dataType),
                         heartRate -> withId(heartRate.getId()));
                 break;
             case 5:
-                showRecords(new BloodOxygenHistoryAdapter(), new BloodOxygenDaoProxy().getByType(dataType),
+                showRecords(new RecordHistoryAdapter<BloodOxygen>(R.string.percent_unit,
+                        bloodOxygen -> String.valueOf(bloodOxygen.getBloodOxygen())), new BloodOxygenDaoProxy().getByType(dataType),
                         bloodOxygen -> withId(bloodOxygen.getId()));
                 break;
             case 4:
-                showRecords(new BloodPressureHistoryAdapter(), new BloodPressureDaoProxy().getAll(),
+                showRecords(new RecordHistoryAdapter<BloodPressure>(R.string.history_blood_pressure_unit,
+                        bloodPressure -> bloodPressure.getSbp() + "/" + bloodPressure.getDbp()), new BloodPressureDaoProxy().getAll(),
                         bloodPressure -> withId(bloodPressure.getId()));
                 break;
             case 21:
@@ -90,7 +93,7 @@ public class ListHistoryDataFragment extends BaseFragement {
                         temp -> withId(temp.getId()));
                 break;
             case 23:
-                showRecords(new HrvHistoryAdapter(), new HrvDaoProxy().getAll(),
+                showRecords(new RecordHistoryAdapter<Hrv>(R.string.millisecond, hrv -> String.valueOf(hrv.getHrv())), new HrvDaoProxy().getAll(),
                         hrv -> withId(hrv.getId()));
                 break;
             case 24:
@@ -98,7 +101,8 @@ public class ListHistoryDataFragment extends BaseFragement {
                         stress -> withId(stress.getId()));
                 break;
             case 6:
-                showRecords(new EcgHistoryAdapter(), new EcgDaoProxy().getAll(),
+                showRecords(new RecordHistoryAdapter<Ecg>(R.string.history_heart_rate_unit,
+                        ecg -> String.valueOf(ecg.getAverageHeartRate())), new EcgDaoProxy().getAll(),
                         ecg -> withId(ecg.getId()));
                 break;
             // The training records (type 33) and any other type.
