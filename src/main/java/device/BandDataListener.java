@@ -7,6 +7,7 @@ import com.caltenex.band.my.model.db.BloodPressure;
 import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.Hrv;
 import com.caltenex.band.my.model.db.OnceTemp;
+import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.Step;
 import com.caltenex.band.my.model.db.Stress;
 import com.caltenex.band.my.model.db.TimingTemp;
@@ -110,5 +111,19 @@ public class BandDataListener implements BandDevice.DataListener {
     @Override
     public void onBatteryLevel(int level) {
         BandBatteryProvider.saveBatteryLevel(level);
+    }
+
+    /**
+     * A night is dated when it ended.
+     */
+    @Override
+    public void onSleep(int quality, long[][] segments) {
+        Sleep record = new Sleep();
+        record.setQuality(quality);
+        for (long[] segment : segments) {
+            record.getDetail().add(new Sleep.Segment((int) segment[0], new Date(segment[1]), new Date(segment[2])));
+        }
+        record.setDate(new Date(segments[segments.length - 1][2]));
+        HealthDataManager.getInstance().onSleep(record);
     }
 }

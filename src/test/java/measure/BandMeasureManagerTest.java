@@ -9,7 +9,9 @@ import android.os.Looper;
 
 import com.caltenex.band.my.health.pressure.model.BandMeasureStateChangeEvent;
 import com.caltenex.band.my.model.band.provider.BandBatteryProvider;
+import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
+import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StepDaoProxy;
 import com.caltenex.ble.conn.BandDevice;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import connection.BandConnectionManager;
@@ -74,6 +77,19 @@ public class BandMeasureManagerTest {
         assertEquals(18, events.get(1).getType());
         assertTrue(events.get(0).isMeasuring());
         assertFalse(events.get(1).isMeasuring());
+    }
+
+    @Test
+    public void reportedNightIsStoredOnTheDayItEnded() {
+        BandDevice band = connectBand();
+        long bed = new GregorianCalendar(2026, 0, 4, 23, 0).getTimeInMillis();
+        long hour = 3_600_000L;
+        band.measuredSleep(80, new long[]{1, bed, bed + hour}, new long[]{2, bed + hour, bed + 8 * hour});
+
+        Sleep night = new SleepDaoProxy().getByDay(new GregorianCalendar(2026, 0, 5).getTime());
+        assertEquals(80, night.getQuality());
+        assertEquals(2, night.getDetail().size());
+        assertEquals(420, night.getDetail().get(1).getMinutes());
     }
 
     @Test

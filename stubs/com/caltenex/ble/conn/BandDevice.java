@@ -78,6 +78,8 @@ public class BandDevice {
         void onSteps(int steps, int distance, int calories);
 
         void onBatteryLevel(int level);
+
+        void onSleep(int quality, long[][] segments);
     }
 
     private DataListener dataListener;
@@ -173,6 +175,16 @@ public class BandDevice {
     public void measuredBatteryLevel(int level) {
         if (reporting()) {
             dataListener.onBatteryLevel(level);
+        }
+    }
+
+    /**
+     * A night the band recorded: its quality and its segments, each {state, start, end} with the
+     * state 0 awake, 1 light, 2 deep, 3 REM and the times in milliseconds.
+     */
+    public void measuredSleep(int quality, long[]... segments) {
+        if (reporting()) {
+            dataListener.onSleep(quality, segments);
         }
     }
 
