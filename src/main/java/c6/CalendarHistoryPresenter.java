@@ -1,6 +1,5 @@
 package c6;
 
-import com.caltenex.band.my.model.db.Step;
 import com.caltenex.band.my.model.db.proxy.StepDaoProxy;
 
 import health.BaseCalendarHistoryPresenter;
@@ -12,6 +11,6 @@ public class CalendarHistoryPresenter extends BaseCalendarHistoryPresenter {
 
     @Override
     public void loadData() {
-        showRecords(new StepDaoProxy().getAll(), Step::getDate);
+        showRecords(new StepDaoProxy().getAll());
     }
 }

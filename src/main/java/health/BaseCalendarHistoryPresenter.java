@@ -1,6 +1,7 @@
 package health;
 
 import com.caltenex.band.my.model.CalendarHistoryCompletionModel;
+import com.caltenex.band.my.model.db.BaseRecord;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,15 +30,11 @@ public abstract class BaseCalendarHistoryPresenter {
     /**
      * Marks the days of the records' dates.
      */
-    protected <T> void showRecords(List<T> records, RecordDate<T> recordDate) {
+    protected void showRecords(List<? extends BaseRecord> records) {
         List<Date> dates = new ArrayList<>();
-        for (T record : records) {
-            dates.add(recordDate.of(record));
+        for (BaseRecord record : records) {
+            dates.add(record.getDate());
         }
         view.showCompletion(new CalendarHistoryCompletionModel(dates));
-    }
-
-    protected interface RecordDate<T> {
-        Date of(T record);
     }
 }

@@ -1,6 +1,5 @@
 package i5;
 
-import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
 
 import health.BaseCalendarHistoryPresenter;
@@ -12,6 +11,6 @@ public class HistoryDataPresenter extends BaseCalendarHistoryPresenter {
 
     @Override
     public void loadData() {
-        showRecords(new HeartRateDaoProxy().getByType(17), HeartRate::getDate);
+        showRecords(new HeartRateDaoProxy().getByType(17));
     }
 }

@@ -1,6 +1,5 @@
 package o4;
 
-import com.caltenex.band.my.model.db.BloodOxygen;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 
 import health.BaseCalendarHistoryPresenter;
@@ -12,6 +11,6 @@ public class CalendarHistoryPresenter extends BaseCalendarHistoryPresenter {
 
     @Override
     public void loadData() {
-        showRecords(new BloodOxygenDaoProxy().getByType(22), BloodOxygen::getDate);
+        showRecords(new BloodOxygenDaoProxy().getByType(22));
     }
 }

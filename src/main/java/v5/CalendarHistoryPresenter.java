@@ -1,6 +1,5 @@
 package v5;
 
-import com.caltenex.band.my.model.db.Stress;
 import com.caltenex.band.my.model.db.proxy.StressDaoProxy;
 
 import health.BaseCalendarHistoryPresenter;
@@ -12,6 +11,6 @@ public class CalendarHistoryPresenter extends BaseCalendarHistoryPresenter {
 
     @Override
     public void loadData() {
-        showRecords(new StressDaoProxy().getAll(), Stress::getDate);
+        showRecords(new StressDaoProxy().getAll());
     }
 }

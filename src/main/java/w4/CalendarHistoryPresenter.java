@@ -1,6 +1,5 @@
 package w4;
 
-import com.caltenex.band.my.model.db.TimingTemp;
 import com.caltenex.band.my.model.db.proxy.TimingTempDaoProxy;
 
 import health.BaseCalendarHistoryPresenter;
@@ -12,6 +11,6 @@ public class CalendarHistoryPresenter extends BaseCalendarHistoryPresenter {
 
     @Override
     public void loadData() {
-        showRecords(new TimingTempDaoProxy().getAll(), TimingTemp::getDate);
+        showRecords(new TimingTempDaoProxy().getAll());
     }
 }

@@ -1,6 +1,5 @@
 package y5;
 
-import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
 
 import health.BaseCalendarHistoryPresenter;
@@ -12,6 +11,6 @@ public class CalendarHistoryPresenter extends BaseCalendarHistoryPresenter {
 
     @Override
     public void loadData() {
-        showRecords(new SleepDaoProxy().getAll(), Sleep::getDate);
+        showRecords(new SleepDaoProxy().getAll());
     }
 }
