@@ -116,6 +116,21 @@ public class TrainingScreensTest {
     }
 
     @Test
+    public void backgroundLocationScreenOnlyPausesTheGpsPageSoItIsNotOpenedAgain() {
+        gpsPage(true, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        Activity asking = Robolectric.buildActivity(RequestLocationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(asking.obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
+        // Under a translucent screen Android pauses the page, and resumes it when the screen closes.
+        controller.pause();
+        asking.onRequestPermissionsResult(22, new String[0], new int[]{-1});
+        assertTrue(asking.isFinishing());
+        shadowOf(host).clearNextStartedActivities();
+        controller.resume();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertTrue(host.findViewById(R.id.rl_run_start).isShown());
+    }
+
+    @Test
     public void gpsPageDeniedClosesNeverAskOffersSettingsOtherCodesIgnored() {
         TodayGpsRunFragment page = gpsPage(true);
         int[] denied = {-1, -1};

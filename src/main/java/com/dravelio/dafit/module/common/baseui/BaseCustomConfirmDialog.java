@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import com.dravelio.dafit.module.common.databinding.DialogCustomConfirmBinding;
 
 /**
- * A dialog with a confirm and a cancel button: both close it, and confirm then runs its listener.
+ * A dialog with a question (its title) above a confirm and a cancel button: both close it, and
+ * confirm then runs its listener.
  */
 public class BaseCustomConfirmDialog extends Dialog {
     protected ViewBinding binding;
@@ -26,6 +27,11 @@ public class BaseCustomConfirmDialog extends Dialog {
                 onConfirmListener.run();
             }
         });
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        ((DialogCustomConfirmBinding) binding).tvTitle.setText(title);
     }
 
     public void setOnConfirmListener(Runnable listener) {

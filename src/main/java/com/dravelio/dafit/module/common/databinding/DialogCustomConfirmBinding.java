@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.caltenex.band.noise.R;
 
 /**
- * Holds the views of the dialog_custom_confirm layout: its two buttons.
+ * Holds the views of the dialog_custom_confirm layout: its question and two buttons.
  */
 public final class DialogCustomConfirmBinding implements ViewBinding {
   @NonNull
@@ -24,11 +24,15 @@ public final class DialogCustomConfirmBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
+  @NonNull
+  public final TextView tvTitle;
+
   private DialogCustomConfirmBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
-      @NonNull TextView tvConfirm) {
+      @NonNull TextView tvConfirm, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -58,7 +62,13 @@ public final class DialogCustomConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCustomConfirmBinding((LinearLayout) rootView, tvCancel, tvConfirm);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogCustomConfirmBinding((LinearLayout) rootView, tvCancel, tvConfirm, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

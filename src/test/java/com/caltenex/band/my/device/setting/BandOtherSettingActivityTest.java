@@ -1,11 +1,13 @@
 package com.caltenex.band.my.device.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.caltenex.band.noise.R;
 
@@ -34,6 +36,9 @@ public class BandOtherSettingActivityTest {
         activity.findViewById(R.id.btn_reset).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        TextView question = dialog.findViewById(R.id.tv_title);
+        assertTrue(question.isShown());
+        assertEquals(activity.getString(R.string.band_reset_confirm), question.getText().toString());
         return dialog;
     }
 

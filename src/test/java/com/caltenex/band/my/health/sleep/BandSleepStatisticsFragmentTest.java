@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -136,6 +138,13 @@ public class BandSleepStatisticsFragmentTest {
         assertEquals(deep, bitmap.getPixel((int) (slot * 6.35f), y));
         assertEquals(deep, bitmap.getPixel((int) (slot * 4.35f), y));
         assertNotEquals(deep, bitmap.getPixel((int) (slot * 5.35f), y));
+
+        // A tapped day's bars take the highlight colour, with its sleep in the marker, draw after draw.
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, slot * 6.5f, 10, 0));
+        chart.draw(new Canvas(bitmap));
+        chart.draw(new Canvas(bitmap));
+        assertEquals(deep, bitmap.getPixel((int) (slot * 6.65f), y));
+        assertEquals("6h 30min", ((TextView) ReflectionHelpers.getField(chart, "markerView")).getText().toString());
     }
 
     @Test

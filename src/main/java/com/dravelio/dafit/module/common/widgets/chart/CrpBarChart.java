@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -157,6 +158,8 @@ public class CrpBarChart extends View {
         public MarkerView(Context context, int color) {
             super(context);
             setTextColor(color);
+            // Never added to a parent: a text set after a measure relays out through these.
+            setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         public CharSequence format(float value) {
