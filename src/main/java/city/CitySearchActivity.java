@@ -35,6 +35,12 @@ public class CitySearchActivity extends AppCompatActivity implements CitySearchV
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void showCities(List<CitySearchEntity> cities) {
         adapter.clear();
         for (CitySearchEntity city : cities) {

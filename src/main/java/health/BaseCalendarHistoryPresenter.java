@@ -14,6 +14,9 @@ public abstract class BaseCalendarHistoryPresenter {
     public void onStart() {
     }
 
+    public void onStop() {
+    }
+
     public void detachView() {
         view = null;
     }

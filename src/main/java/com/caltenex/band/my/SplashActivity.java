@@ -15,6 +15,7 @@ import com.caltenex.band.noise.R;
 import splash.SplashPermissionRequester;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,6 +25,7 @@ import common.SplashHelper;
 import common.UnitSystemChecker;
 
 public class SplashActivity extends AppCompatActivity {
+    private Disposable splashTimer;
 
     /**
      * The emitted value is ignored. Any call moves straight to the next screen.
@@ -88,7 +90,16 @@ public class SplashActivity extends AppCompatActivity {
             findViewById(R.id.iv_logo).setVisibility(View.VISIBLE);
         }
 
-        Observable.timer(splashDelay, TimeUnit.SECONDS)
+        splashTimer = Observable.timer(splashDelay, TimeUnit.SECONDS)
                 .subscribe(count -> onSplashTimeout(count));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disposed so a splash that is left or recreated does not open the next screen.
+        if (splashTimer != null) {
+            splashTimer.dispose();
+        }
     }
 }

@@ -74,12 +74,12 @@ public class BandHistoryDataActivity extends BaseSlideActivity implements Histor
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.onStart();
+        presenter.onStop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.onStop();
+        presenter.onStart();
     }
 }

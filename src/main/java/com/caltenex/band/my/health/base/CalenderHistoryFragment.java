@@ -208,6 +208,6 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onStart();
+        presenter.onStop();
     }
 }

@@ -1,6 +1,7 @@
 package com.caltenex.band.my.device.worldclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import city.CitySearchActivity;
 import citysearch.CitySearchServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import preference.PreferenceStore;
 import utils.DateFormatter;
 
@@ -132,6 +135,31 @@ public class WorldClockAndCitySearchTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(0, cities.getCount());
         server.stop(0);
+    }
+
+    @Test
+    public void aFailedSearchIsToldAndAScreenLeftDuringASearchGetsNoResult() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        HttpServer server = CitySearchServer.start(0);
+        PreferenceStore.getInstance().putString("api_base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        ActivityController<CitySearchActivity> controller = Robolectric.buildActivity(CitySearchActivity.class).setup();
+        EditText search = controller.get().findViewById(R.id.et_search);
+        search.setText("lon");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        controller.pause().stop().destroy();
+        io.triggerActions();
+        assertNull(ShadowToast.getLatestToast());
+
+        server.stop(0);
+        search = Robolectric.buildActivity(CitySearchActivity.class).setup().get().findViewById(R.id.et_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        io.triggerActions();
+        assertEquals("City search failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), crashes);
     }
 
     @Test

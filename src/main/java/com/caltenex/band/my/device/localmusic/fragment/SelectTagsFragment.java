@@ -221,6 +221,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
         getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragmentContainer, songsFragment)
+                .addToBackStack(null)
                 .commit();
 
         binding.fragmentContainer.setVisibility(View.VISIBLE);
