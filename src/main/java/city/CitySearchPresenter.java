@@ -8,8 +8,10 @@ import java.util.List;
 
 import net.ApiClient;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.caltenex.band.noise.R;
 
@@ -52,8 +54,8 @@ public class CitySearchPresenter {
      */
     public void searchCity(String queryText) {
         searchDisposable = ApiClient.getInstance().getApiService().searchCity(queryText)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<CitySearchEntity>>() {
                     @Override
                     public void accept(List<CitySearchEntity> cities) {

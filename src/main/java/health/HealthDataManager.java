@@ -10,6 +10,7 @@ import com.caltenex.band.my.model.db.Step;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 import com.caltenex.band.my.model.db.proxy.BloodPressureDaoProxy;
 import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
+import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
 import com.caltenex.band.my.model.db.proxy.StepDaoProxy;
 
 import heartrate.HeartRateCache;
@@ -66,7 +67,7 @@ public class HealthDataManager {
     }
 
     public void onSleep(Sleep sleep) {
-        new com.caltenex.band.my.model.db.proxy.SleepDaoProxy().insert(sleep);
+        new SleepDaoProxy().insert(sleep);
     }
 
     /**

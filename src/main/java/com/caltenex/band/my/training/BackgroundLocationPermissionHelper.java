@@ -7,6 +7,9 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permission.PermissionChecks;
+import permission.PermissionRetryCallback;
+
 /**
  * The same flow for ACCESS_BACKGROUND_LOCATION on RequestLocationActivity, under request code 22.
  * That code is kept apart from the foreground code 16, so the two results are not confused.
@@ -18,11 +21,11 @@ final class BackgroundLocationPermissionHelper {
 
     static void requestBackgroundPermission(@NonNull RequestLocationActivity activity) {
         String[] permissions = BACKGROUND_PERMISSIONS;
-        if (permission.PermissionChecks.hasSelfPermissions(activity, permissions)) {
+        if (PermissionChecks.hasSelfPermissions(activity, permissions)) {
             activity.requestBackgroundLocation();
             return;
         }
-        if (permission.PermissionChecks.shouldShowRationale(activity, permissions)) {
+        if (PermissionChecks.shouldShowRationale(activity, permissions)) {
             activity.showRationaleForBackgroundLocation(new BackgroundRetryCallback(activity));
             return;
         }
@@ -34,16 +37,16 @@ final class BackgroundLocationPermissionHelper {
         if (requestCode != 22) {
             return;
         }
-        if (permission.PermissionChecks.verifyGrants(grantResults)) {
+        if (PermissionChecks.verifyGrants(grantResults)) {
             activity.requestBackgroundLocation();
-        } else if (!permission.PermissionChecks.shouldShowRationale(activity, BACKGROUND_PERMISSIONS)) {
+        } else if (!PermissionChecks.shouldShowRationale(activity, BACKGROUND_PERMISSIONS)) {
             activity.showNeverAskForBackgroundLocation();
         } else {
             activity.showDeniedForBackgroundLocation();
         }
     }
 
-    private static final class BackgroundRetryCallback implements permission.PermissionRetryCallback {
+    private static final class BackgroundRetryCallback implements PermissionRetryCallback {
         /**
          * Weak reference. If the activity is already collected when the rationale is accepted,
          * nothing is requested.

@@ -7,6 +7,9 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
+import permission.PermissionChecks;
+import permission.PermissionRetryCallback;
+
 /**
  * Foreground location for GpsTrainingActivity. If already granted, location starts; if a rationale
  * is due, the activity shows it first; otherwise the system prompt is shown under request code 16.
@@ -19,11 +22,11 @@ final class LocationPermissionHelper {
 
     static void requestLocationPermission(@NonNull GpsTrainingActivity activity) {
         String[] permissions = LOCATION_PERMISSIONS;
-        if (permission.PermissionChecks.hasSelfPermissions(activity, permissions)) {
+        if (PermissionChecks.hasSelfPermissions(activity, permissions)) {
             activity.startLocation();
             return;
         }
-        if (permission.PermissionChecks.shouldShowRationale(activity, permissions)) {
+        if (PermissionChecks.shouldShowRationale(activity, permissions)) {
             activity.showRationaleForLocation(new LocationRetryCallback(activity));
             return;
         }
@@ -36,16 +39,16 @@ final class LocationPermissionHelper {
         if (requestCode != 16) {
             return;
         }
-        if (permission.PermissionChecks.verifyGrants(grantResults)) {
+        if (PermissionChecks.verifyGrants(grantResults)) {
             activity.startLocation();
-        } else if (!permission.PermissionChecks.shouldShowRationale(activity, LOCATION_PERMISSIONS)) {
+        } else if (!PermissionChecks.shouldShowRationale(activity, LOCATION_PERMISSIONS)) {
             activity.showNeverAskForLocation();
         } else {
             activity.showDeniedForLocation();
         }
     }
 
-    private static final class LocationRetryCallback implements permission.PermissionRetryCallback {
+    private static final class LocationRetryCallback implements PermissionRetryCallback {
         /**
          * Weak, so a rationale left pending does not keep a finished activity alive; the retry then
          * does nothing.

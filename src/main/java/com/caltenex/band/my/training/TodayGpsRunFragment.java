@@ -1,5 +1,6 @@
 package com.caltenex.band.my.training;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,6 +24,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.caltenex.band.my.health.base.BandDataStatisticsActivity;
 import com.caltenex.band.noise.R;
 import com.dravelio.dafit.module.common.baseui.BaseFragement;
+import com.dravelio.dafit.module.common.widgets.CountdownHelper;
+
+import contract.GpsRunView;
+import contract.GpsStateView;
+
+import permission.PermissionRetryCallback;
 
 import presenter.GpsRunPresenter;
 
@@ -35,7 +42,7 @@ import utils.ToastUtil;
  * Shows the GPS state and starts a run; a tap on the start button goes to the presenter, and the
  * presenter can call back into startCountdown.
  */
-public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRunView, contract.GpsStateView {
+public class TodayGpsRunFragment extends BaseFragement implements GpsRunView, GpsStateView {
 
     Unbinder unbinder;
     @BindView(R.id.tv_gps_state)
@@ -44,7 +51,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
     RelativeLayout rlRunStart;
     @BindView(R.id.tv_run_countdown)
     TextView tvRunCountdown;
-    private com.dravelio.dafit.module.common.widgets.CountdownHelper countdown;
+    private CountdownHelper countdown;
 
     private GpsRunPresenter runTracker = new GpsRunPresenter();
 
@@ -141,7 +148,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
         // From Android Q, background location is a separate permission. On older versions the
         // foreground grant alone is enough, and the extra screen is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!PermissionUtil.hasPermission(getActivity(), android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            if (!PermissionUtil.hasPermission(getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 startActivity(RequestLocationActivity.newIntent(getContext()));
             }
         }
@@ -179,7 +186,7 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
                 .show();
     }
 
-    void showRationaleDialog(permission.PermissionRetryCallback request) {
+    void showRationaleDialog(PermissionRetryCallback request) {
         AppLogger.log("showRationaleForBackgroundLocation");
         // No rationale is shown; the request goes ahead at once.
         request.retryPermissionRequest();
@@ -200,10 +207,10 @@ public class TodayGpsRunFragment extends BaseFragement implements contract.GpsRu
         rlRunStart.setVisibility(View.GONE);
         tvGpsState.setVisibility(View.GONE);
         tvRunCountdown.setVisibility(View.VISIBLE);
-        this.countdown = new com.dravelio.dafit.module.common.widgets.CountdownHelper(3)
+        this.countdown = new CountdownHelper(3)
                 .setTextView(tvRunCountdown)
                 .setHideOnFinish(true)
-                .setListener(new com.dravelio.dafit.module.common.widgets.CountdownHelper.OnCompleteListener() {
+                .setListener(new CountdownHelper.OnCompleteListener() {
                     @Override
                     public void onComplete() {
                         // When the countdown ends, the run screen opens and the host activity

@@ -33,6 +33,8 @@ import com.dravelio.dafit.module.common.widgets.AppBarTitleHelper;
 
 import java.util.Date;
 
+import a7.DataTypePageNames;
+
 import health.MeasureDetailPresenter;
 import health.MeasureDetailView;
 
@@ -276,7 +278,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
         super.onResume();
         presenter.onStart();
 
-        String measureType = a7.DataTypePageNames.getPageName(getIntent().getIntExtra("measure_data_type", -1));
+        String measureType = DataTypePageNames.getPageName(getIntent().getIntExtra("measure_data_type", -1));
         AppLogger.logPage(getClass(), measureType);
     }
 

@@ -19,6 +19,8 @@ import com.caltenex.band.my.model.CalendarHistoryCompletionModel;
 import com.caltenex.band.noise.R;
 import com.dravelio.dafit.module.common.baseui.BaseFragement;
 
+import a7.DataTypePageNames;
+
 import i5.HistoryDataPresenter;
 
 import health.BaseCalendarHistoryPresenter;
@@ -201,7 +203,7 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
         super.onResume();
         presenter.onStart();
         // Logs the page name for this type on every resume.
-        String name = a7.DataTypePageNames.getPageName(getDataType());
+        String name = DataTypePageNames.getPageName(getDataType());
         AppLogger.logPage(this.getClass(), name);
     }
 

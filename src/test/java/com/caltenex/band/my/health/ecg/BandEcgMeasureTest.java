@@ -22,6 +22,8 @@ import com.caltenex.band.noise.R;
 
 import connection.BandConnectionManager;
 
+import utils.DateFormatter;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +118,7 @@ public class BandEcgMeasureTest {
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.band_data_content) instanceof BandEcgStatisticsFragment);
         assertArrayEquals(new int[]{10, 80, -20, 15}, ((EcgView) screen.findViewById(R.id.ecg_statistics_view)).getSamples());
         assertEquals("68 bpm", ((TextView) screen.findViewById(R.id.tv_ecg_average_heart_rate)).getText().toString());
-        assertEquals(utils.DateFormatter.format(new Date(1700000000000L), "yyyy-MM-dd HH:mm"),
+        assertEquals(DateFormatter.format(new Date(1700000000000L), "yyyy-MM-dd HH:mm"),
                 ((TextView) screen.findViewById(R.id.tv_ecg_date)).getText().toString());
     }
 
