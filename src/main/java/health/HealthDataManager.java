@@ -85,9 +85,9 @@ public class HealthDataManager {
     /**
      * The day's steps so far: one record per day, updated with each report.
      */
-    public void onStep(Step sport) {
+    public void onStep(Step step) {
         Calendar day = Calendar.getInstance();
-        day.setTime(sport.getDate());
+        day.setTime(step.getDate());
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);
@@ -95,10 +95,10 @@ public class HealthDataManager {
         StepDaoProxy proxy = new StepDaoProxy();
         List<Step> steps = proxy.getBetween(day.getTime(), DateFormatter.offsetDays(day.getTime(), 1));
         if (steps.isEmpty()) {
-            proxy.insert(sport);
+            proxy.insert(step);
         } else {
-            proxy.update(steps.get(0).getId(), sport);
+            proxy.update(steps.get(0).getId(), step);
         }
-        stepCache.setStep(sport);
+        stepCache.setStep(step);
     }
 }

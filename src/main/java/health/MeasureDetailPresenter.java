@@ -72,15 +72,14 @@ public class MeasureDetailPresenter {
      */
     public void toggleMeasure(Context context) {
         boolean isStart = !measuring;
-        boolean canMeasure;
+        boolean accepted;
         if (isStart) {
-            canMeasure = canStartMeasure(context, measureType);
+            accepted = startMeasure(context, measureType);
         } else {
-            // isTypeEnabled sends the stop command for the type.
-            canMeasure = isTypeEnabled(measureType);
+            accepted = stopMeasure(measureType);
         }
 
-        if (canMeasure) {
+        if (accepted) {
             setMeasuring(isStart);
         }
     }
@@ -358,40 +357,40 @@ public class MeasureDetailPresenter {
     /**
      * Low battery blocks every type, ECG included, before anything is sent to the band.
      */
-    private boolean canStartMeasure(Context context, int dataType) {
+    private boolean startMeasure(Context context, int dataType) {
         if (BandBatteryProvider.isMeasureLowBattery()) {
             view.showLowBatteryTip();
             return false;
         }
 
-        boolean isFunctionEnabled = false;
+        boolean accepted = false;
         switch (dataType) {
             case 16:
-                isFunctionEnabled = BandMeasureManager.getInstance().startActiveHeartRateMeasure();
+                accepted = BandMeasureManager.getInstance().startActiveHeartRateMeasure();
                 break;
 
             case 18:
-                isFunctionEnabled = BandMeasureManager.getInstance().startHeartRateMeasure();
+                accepted = BandMeasureManager.getInstance().startHeartRateMeasure();
                 break;
 
             case 23:
-                isFunctionEnabled = BandMeasureManager.getInstance().startHrvMeasure();
+                accepted = BandMeasureManager.getInstance().startHrvMeasure();
                 break;
 
             case 25:
-                isFunctionEnabled = BandMeasureManager.getInstance().startStressMeasure();
+                accepted = BandMeasureManager.getInstance().startStressMeasure();
                 break;
 
             case 5:
-                isFunctionEnabled = BandMeasureManager.getInstance().startBloodOxygenMeasure();
+                accepted = BandMeasureManager.getInstance().startBloodOxygenMeasure();
                 break;
 
             case 4:
-                isFunctionEnabled = BandMeasureManager.getInstance().startBloodPressureMeasure();
+                accepted = BandMeasureManager.getInstance().startBloodPressureMeasure();
                 break;
 
             case 21:
-                isFunctionEnabled = BandMeasureManager.getInstance().startTemperatureMeasure();
+                accepted = BandMeasureManager.getInstance().startTemperatureMeasure();
                 break;
 
             // ECG returns false, so the flag stays off here and the analytics log is skipped.
@@ -404,48 +403,48 @@ public class MeasureDetailPresenter {
         // Logged whether or not the start call succeeded, using the field measureType rather than
         // dataType.
         AppLogger.log(MeasureEventProvider.getMeasureEvent(measureType));
-        return isFunctionEnabled;
+        return accepted;
     }
 
     /**
      * Sends the stop command and returns whether it was accepted. ECG and unlisted types return
      * false.
      */
-    private boolean isTypeEnabled(int dataType) {
-        boolean isFunctionEnabled = false;
+    private boolean stopMeasure(int dataType) {
+        boolean accepted = false;
         switch (dataType) {
             case 16:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopActiveHeartRateMeasure();
+                accepted = BandMeasureManager.getInstance().stopActiveHeartRateMeasure();
                 break;
 
             case 18:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopHeartRateMeasure();
+                accepted = BandMeasureManager.getInstance().stopHeartRateMeasure();
                 break;
 
             case 23:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopHrvMeasure();
+                accepted = BandMeasureManager.getInstance().stopHrvMeasure();
                 break;
 
             case 25:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopStressMeasure();
+                accepted = BandMeasureManager.getInstance().stopStressMeasure();
                 break;
 
             case 5:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopBloodOxygenMeasure();
+                accepted = BandMeasureManager.getInstance().stopBloodOxygenMeasure();
                 break;
 
             case 4:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopBloodPressureMeasure();
+                accepted = BandMeasureManager.getInstance().stopBloodPressureMeasure();
                 break;
 
             case 21:
-                isFunctionEnabled = BandMeasureManager.getInstance().stopTemperatureMeasure();
+                accepted = BandMeasureManager.getInstance().stopTemperatureMeasure();
                 break;
 
             case 6:
                 break;
         }
-        return isFunctionEnabled;
+        return accepted;
     }
 
 
@@ -484,7 +483,7 @@ public class MeasureDetailPresenter {
 
     public void onBack() {
         // Stops any measurement of the current type before leaving; the result is ignored.
-        isTypeEnabled(measureType);
+        stopMeasure(measureType);
         view.back();
     }
 }

@@ -45,7 +45,7 @@ public class App extends Application {
         }
     }
 
-    private void initThirdPartySdk() {
+    private void initLogging() {
         new LoggingInitializer().init(this);
     }
 
@@ -55,11 +55,11 @@ public class App extends Application {
         new PushInitializer().init(getApplicationContext());
     }
 
-    private void initAnalytics() {
+    private void runStartupTasks() {
         new StartupTaskRunner().run();
     }
 
-    private void initPush() {
+    private void initAnalytics() {
         new AnalyticsInitializer().init(getApplicationContext());
     }
 
@@ -76,10 +76,10 @@ public class App extends Application {
         super.onCreate();
 
         SdkInitializer.init(this);
-        initAnalytics();
+        runStartupTasks();
         initLibraries();
-        initThirdPartySdk();
-        initPush();
+        initLogging();
+        initAnalytics();
         registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         initPlatformServices();
         RuntimeSetup.init();

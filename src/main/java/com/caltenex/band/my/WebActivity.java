@@ -33,13 +33,13 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
     }
 
     /**
-     * flag是否使用网页的标题
+     * showWebTitle是否使用网页的标题
      */
-    public static Intent createIntentWithTitleFlag(Context context, String title, String url, boolean flag) {
+    public static Intent createIntentWithTitleFlag(Context context, String title, String url, boolean showWebTitle) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        intent.putExtra("is_show_web_title", flag);
+        intent.putExtra("is_show_web_title", showWebTitle);
         return intent;
     }
 

@@ -49,7 +49,7 @@ public class BandScanActivity extends AppCompatActivity {
 
         ScanResultAdapter adapter = new ScanResultAdapter();
         adapter.setNewData(bands);
-        adapter.setOnItemClickListener((a, view, position) -> bind(bands.get(position)));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> bind(bands.get(position)));
         RecyclerView list = findViewById(R.id.rcv_band_scan);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);

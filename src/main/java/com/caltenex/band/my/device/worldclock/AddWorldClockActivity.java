@@ -32,7 +32,7 @@ public class AddWorldClockActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_world_clock);
         SearchClockAdapter adapter = new SearchClockAdapter(CityNameHelper.getCities(), findViewById(R.id.tv_empty));
-        adapter.setOnItemClickListener((a, view, position) -> addClock(adapter.getItem(position)));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> addClock(adapter.getItem(position)));
         ((RecyclerView) findViewById(R.id.rv_city)).setAdapter(adapter);
         Filter filter = adapter.getFilter();
         ((EditText) findViewById(R.id.et_search)).addTextChangedListener(new TextWatcher() {

@@ -172,8 +172,8 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
                     // Only a BandHistoryDataActivity host has a title to update. Other hosts are
                     // skipped.
                     if (activity instanceof BandHistoryDataActivity) {
-                        String yearMonthFormatter = DateFormatter.formatYear(requireContext(), itemDate, R.string.year_format, R.string.year_unit);
-                        ((BandHistoryDataActivity) activity).setTitle(yearMonthFormatter);
+                        String title = DateFormatter.formatYear(requireContext(), itemDate, R.string.year_format, R.string.year_unit);
+                        ((BandHistoryDataActivity) activity).setTitle(title);
                     }
                 }
                 break;
@@ -181,8 +181,8 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
     }
 
     @Override
-    public void showCompletion(CalendarHistoryCompletionModel binder) {
-        adapter.updateCompletion(binder);
+    public void showCompletion(CalendarHistoryCompletionModel completion) {
+        adapter.updateCompletion(completion);
         int itemCount = adapter.getItemCount();
         // After each update the list jumps to the newest row. For example, 12 rows scroll to
         // position 11.

@@ -117,7 +117,7 @@ public class ListHistoryDataFragment extends BaseFragement {
     private <T> void showRecords(final BaseQuickAdapter<T, BaseViewHolder> adapter, List<T> records,
                                  final RecordIntent<T> recordIntent) {
         adapter.setNewData(records);
-        adapter.setOnItemClickListener((a, view, position) -> startActivity(recordIntent.of(adapter.getItem(position))));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> startActivity(recordIntent.of(adapter.getItem(position))));
         rcvHistoryData.setAdapter(adapter);
         blankView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -246,8 +246,8 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
     public void showSleepTimes(int valueDeep, int valueLight, int valueAwake, int valueRem) {
         // The total leaves out awake time. For example, deep 120 + light 240 + REM 60 gives 420,
         // shown as the hour and minute parts of that value.
-        int rest = valueDeep + valueLight + valueRem;
-        SleepDisplayHelper.showHourMinute(getContext(), rest, tvSleepTimeHour, tvSleepTimeMinute);
+        int totalSleep = valueDeep + valueLight + valueRem;
+        SleepDisplayHelper.showHourMinute(getContext(), totalSleep, tvSleepTimeHour, tvSleepTimeMinute);
         SleepDisplayHelper.showHourMinute(getContext(), valueDeep, tvRestfulHour, tvRestfulMinute);
         SleepDisplayHelper.showHourMinute(getContext(), valueDeep, tvRestfulHour, tvRestfulMinute);
         SleepDisplayHelper.showHourMinute(getContext(), valueLight, tvLightHour, tvLightMinute);
@@ -308,36 +308,31 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
     }
 
     @Override
-    public void showSleepEarly(int show, int maxHour, int percent) {
-        // show is a View visibility constant applied as given. The chart is filled only when it is
-        // VISIBLE.
-        llSleepEarlyChart.setVisibility(show);
-        if (show == View.VISIBLE) {
+    public void showSleepEarly(int visibility, int index, int percent) {
+        llSleepEarlyChart.setVisibility(visibility);
+        if (visibility == View.VISIBLE) {
             List<Float> yValues = SleepEarlyChartData.getChartValues();
-            // maxHour is passed on as the index of the bar to highlight.
-            setupComparedChart(sleepEarlySameGroupComparedChart, maxHour, yValues);
+            setupComparedChart(sleepEarlySameGroupComparedChart, index, yValues);
             setComparedPercent(percent, R.string.sleep_early, tvSleepEarlyComparedPercent);
         }
     }
 
     @Override
-    public void showGetUp(int show, int maxHour, int percent) {
-        llGetUpChart.setVisibility(show);
-        if (show == View.VISIBLE) {
+    public void showGetUp(int visibility, int index, int percent) {
+        llGetUpChart.setVisibility(visibility);
+        if (visibility == View.VISIBLE) {
             List<Float> yValues = GetUpChartData.getChartValues();
-            setupComparedChart(getUpSameGroupComparedChart, maxHour, yValues);
+            setupComparedChart(getUpSameGroupComparedChart, index, yValues);
             setComparedPercent(percent, R.string.get_up_early, tvGetUpComparedPercent);
         }
     }
 
     @Override
-    public void showLessSleep(int show, int lessSleep, int percent) {
-        llLessSleepChart.setVisibility(show);
-        if (show == View.VISIBLE) {
+    public void showLessSleep(int visibility, int index, int percent) {
+        llLessSleepChart.setVisibility(visibility);
+        if (visibility == View.VISIBLE) {
             List<Float> yValues = LessSleepChartData.getChartValues();
-            // lessSleep is used as the index of the bar to highlight, just like maxHour in the
-            // other two charts.
-            setupComparedChart(lessSleepSameGroupComparedChart, lessSleep, yValues);
+            setupComparedChart(lessSleepSameGroupComparedChart, index, yValues);
             setComparedPercent(percent, R.string.less_sleep, tvLessSleepComparedPercent);
         }
     }
@@ -388,7 +383,7 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
         sleepQualityHelper.setupBar(getContext(), sleepQualitySliderBar);
     }
 
-    private void setupComparedChart(CrpBarChart crpBarChart, int max, List<Float> yValues) {
+    private void setupComparedChart(CrpBarChart crpBarChart, int highlightIndex, List<Float> yValues) {
         int chartBarBg = ContextCompat.getColor(getContext(), R.color.color_sleep_same_age_group_bar_bg);
         int chartBarHighLightBg = ContextCompat.getColor(getContext(), R.color.color_sleep_same_age_group_bar_high_light_bg);
         // Every bar uses one colour, and the highlight colour marks the bar chosen by highlightBar
@@ -396,7 +391,7 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
         crpBarChart.showBarData(false, new int[]{chartBarBg}, chartBarHighLightBg, yValues);
         crpBarChart.setMarkerView(18);
 
-        crpBarChart.highlightBar(max);
+        crpBarChart.highlightBar(highlightIndex);
     }
 
     private void setupComparedChartMax(CrpBarChart crpBarChart, int max) {

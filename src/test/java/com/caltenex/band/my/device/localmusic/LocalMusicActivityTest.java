@@ -65,8 +65,8 @@ public class LocalMusicActivityTest {
 
         @Override public Uri insert(Uri uri, ContentValues values) { db.insert("audio", null, values); return uri; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
         @Override public void shutdown() { db.close(); }
     }
 

@@ -41,7 +41,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     /**
      * A separate set for tag queries, disposed in onDestroy after the base class disposes its own.
      */
-    private final CompositeDisposable disposables2 = new CompositeDisposable();
+    private final CompositeDisposable tagQueryDisposables = new CompositeDisposable();
 
     private String selectedTag;
     private List<SongBean> allSongs;
@@ -102,13 +102,13 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
 
     @Override
     public void onComplete() {
-        focusSearchInput();
+        focusFragmentContainer();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables2.dispose();
+        tagQueryDisposables.dispose();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
             if (songsFragment != null) {
                 songsFragment.setUserVisibleHint(true);
 
-                focusSearchInput();
+                focusFragmentContainer();
             }
         }
     }
@@ -231,16 +231,16 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
         // Narrows allSongs to the chosen tag and hands the result to the child.
         Disposable disposable = LocalMusicModel.querySongListByTag(allSongs, sortType, selectedTag)
                 .subscribe(this::onSongsFiltered);
-        disposables2.add(disposable);
+        tagQueryDisposables.add(disposable);
 
         // The container must hold focus to get key events. Back then closes the song list instead
         // of leaving the screen.
-        focusSearchInput();
+        focusFragmentContainer();
 
         binding.fragmentContainer.setOnKeyListener(this::onSongsKeyAction);
     }
 
-    private void focusSearchInput() {
+    private void focusFragmentContainer() {
         // A plain container can't take focus in touch mode without this.
         binding.fragmentContainer.setFocusableInTouchMode(true);
         binding.fragmentContainer.requestFocus();

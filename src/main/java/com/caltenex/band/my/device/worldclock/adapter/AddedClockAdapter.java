@@ -72,29 +72,29 @@ public class AddedClockAdapter extends BaseQuickAdapter<WorldClock, BaseViewHold
      */
     private String formatJetLag(WorldClock worldClock) {
         int timeLag = worldClock.getJetLag();
-        int timeLagHours = timeLag / 60;
-        int timeLagDays = timeLagHours / 60;
-        timeLagHours = timeLagHours % 60;
+        int timeLagMinutes = timeLag / 60;
+        int timeLagHours = timeLagMinutes / 60;
+        timeLagMinutes = timeLagMinutes % 60;
 
-        if (timeLagHours == 59) {
-            timeLagDays = timeLagDays + 1;
-            timeLagHours = 0;
+        if (timeLagMinutes == 59) {
+            timeLagHours = timeLagHours + 1;
+            timeLagMinutes = 0;
         }
 
         String jetLagText;
-        if (timeLagHours == 0) {
-            if (timeLagDays >= 0) {
-                jetLagText = "+" + timeLagDays + mContext.getString(R.string.world_clock_unit_hours);
+        if (timeLagMinutes == 0) {
+            if (timeLagHours >= 0) {
+                jetLagText = "+" + timeLagHours + mContext.getString(R.string.world_clock_unit_hours);
             } else {
-                jetLagText = timeLagDays + mContext.getString(R.string.world_clock_unit_hours);
+                jetLagText = timeLagHours + mContext.getString(R.string.world_clock_unit_hours);
             }
         } else {
             // The sign comes from the raw value here, because the remainder is negative for
             // negative values.
             if (timeLag >= 0) {
-                jetLagText = "+" + timeLagDays + ":" + String.format("%02d", timeLagHours);
+                jetLagText = "+" + timeLagHours + ":" + String.format("%02d", timeLagMinutes);
             } else {
-                jetLagText = "-" + Math.abs(timeLagDays) + ":" + String.format("%02d", Math.abs(timeLagHours));
+                jetLagText = "-" + Math.abs(timeLagHours) + ":" + String.format("%02d", Math.abs(timeLagMinutes));
             }
         }
         return jetLagText;
