@@ -20,17 +20,16 @@ final class BackgroundLocationPermissionHelper {
     };
 
     static void requestBackgroundPermission(@NonNull RequestLocationActivity activity) {
-        String[] permissions = BACKGROUND_PERMISSIONS;
-        if (PermissionChecks.hasSelfPermissions(activity, permissions)) {
+        if (PermissionChecks.hasSelfPermissions(activity, BACKGROUND_PERMISSIONS)) {
             activity.requestBackgroundLocation();
             return;
         }
-        if (PermissionChecks.shouldShowRationale(activity, permissions)) {
+        if (PermissionChecks.shouldShowRationale(activity, BACKGROUND_PERMISSIONS)) {
             activity.showRationaleForBackgroundLocation(new BackgroundRetryCallback(activity));
             return;
         }
         // 22 must match the result check and the retry below.
-        ActivityCompat.requestPermissions(activity, permissions, 22);
+        ActivityCompat.requestPermissions(activity, BACKGROUND_PERMISSIONS, 22);
     }
 
     static void onBackgroundPermissionResult(@NonNull RequestLocationActivity activity, int requestCode, int[] grantResults) {

@@ -21,18 +21,17 @@ final class LocationPermissionHelper {
     };
 
     static void requestLocationPermission(@NonNull GpsTrainingActivity activity) {
-        String[] permissions = LOCATION_PERMISSIONS;
-        if (PermissionChecks.hasSelfPermissions(activity, permissions)) {
+        if (PermissionChecks.hasSelfPermissions(activity, LOCATION_PERMISSIONS)) {
             activity.startLocation();
             return;
         }
-        if (PermissionChecks.shouldShowRationale(activity, permissions)) {
+        if (PermissionChecks.shouldShowRationale(activity, LOCATION_PERMISSIONS)) {
             activity.showRationaleForLocation(new LocationRetryCallback(activity));
             return;
         }
         // 16 must stay equal to the code checked in onLocationPermissionResult and used in
         // the retry, or grants are never handled.
-        ActivityCompat.requestPermissions(activity, permissions, 16);
+        ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS, 16);
     }
 
     static void onLocationPermissionResult(@NonNull GpsTrainingActivity activity, int requestCode, int[] grantResults) {

@@ -103,8 +103,7 @@ public class CalenderHistoryFragment extends BaseFragement implements CalendarHi
      * from newInstance.
      */
     private int getDataType() {
-        Bundle arguments = getArguments();
-        return arguments.getInt("DATA_TYPE", 2);
+        return getArguments().getInt("DATA_TYPE", 2);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
         circleDisplayView.setDrawInnerCircle(true);
         circleDisplayView.setDrawText(false);
         // The fraction is scaled to a maximum of 100, so 0.8 shows as 80.
-        circleDisplayView.showValue(stepCompariso * 100, (float) 100);
+        circleDisplayView.showValue(stepCompariso * 100, 100f);
         circleDisplayView.setInnerCircleColor(ContextCompat.getColor(circleDisplayView.getContext(), R.color.color_data_item_bg));
         circleDisplayView.setColor(ContextCompat.getColor(circleDisplayView.getContext(), R.color.color_step_same_age_group_bar_high_light_bg));
     }

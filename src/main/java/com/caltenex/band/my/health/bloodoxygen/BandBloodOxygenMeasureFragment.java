@@ -5,8 +5,6 @@ import com.caltenex.band.my.model.db.BloodOxygen;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 import com.caltenex.band.noise.R;
 
-import java.util.Date;
-
 /**
  * A blood oxygen record of one type: a measurement here.
  */

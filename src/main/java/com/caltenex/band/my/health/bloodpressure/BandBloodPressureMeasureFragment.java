@@ -5,8 +5,6 @@ import com.caltenex.band.my.model.db.BloodPressure;
 import com.caltenex.band.my.model.db.proxy.BloodPressureDaoProxy;
 import com.caltenex.band.noise.R;
 
-import java.util.Date;
-
 /**
  * A blood pressure measurement, systolic over diastolic.
  */

@@ -5,8 +5,6 @@ import com.caltenex.band.my.model.db.OnceTemp;
 import com.caltenex.band.my.model.db.proxy.OnceTempDaoProxy;
 import com.caltenex.band.noise.R;
 
-import java.util.Date;
-
 import utils.FormatUtils;
 
 /**

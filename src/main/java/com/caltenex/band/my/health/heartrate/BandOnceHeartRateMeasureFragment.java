@@ -5,8 +5,6 @@ import com.caltenex.band.my.model.db.HeartRate;
 import com.caltenex.band.my.model.db.proxy.HeartRateDaoProxy;
 import com.caltenex.band.noise.R;
 
-import java.util.Date;
-
 /**
  * A heart rate record of one type: a single measurement here.
  */

@@ -5,8 +5,6 @@ import com.caltenex.band.my.model.db.Hrv;
 import com.caltenex.band.my.model.db.proxy.HrvDaoProxy;
 import com.caltenex.band.noise.R;
 
-import java.util.Date;
-
 /**
  * A heart rate variability measurement.
  */

@@ -447,7 +447,6 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
 
     private void showSyncDate(Date date) {
         // The date is formatted with the today_date_format string resource.
-        String text = DateFormatter.format(date, getString(R.string.today_date_format));
-        tvSyncDate.setText(text);
+        tvSyncDate.setText(DateFormatter.format(date, getString(R.string.today_date_format)));
     }
 }

@@ -74,8 +74,7 @@ public class UserSettingFragment extends BaseFragement implements UserSettingVie
     }
 
     private void initRecyclerView() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        rcvUserSetting.setLayoutManager(linearLayoutManager);
+        rcvUserSetting.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setOnItemClickListener(this);
         rcvUserSetting.setAdapter(adapter);
     }

@@ -18,7 +18,7 @@ public class AppBarTitleHelper {
 
     public void bindTitle(TextView title) {
         title.setAlpha(0f);
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, offset) -> {
+        appBarLayout.addOnOffsetChangedListener((layout, offset) -> {
             int range = layout.getTotalScrollRange();
             title.setAlpha(range == 0 ? 1f : -offset / (float) range);
         });

@@ -12,7 +12,6 @@ import com.caltenex.band.my.model.band.provider.BandTempSystemProvider;
 import com.caltenex.band.my.model.db.OnceTemp;
 import com.caltenex.band.noise.R;
 
-import java.util.Date;
 import java.util.List;
 
 import health.MeasureTimeBinder;
@@ -47,7 +46,6 @@ public class OnceTempHistoryAdapter extends BaseQuickAdapter<OnceTemp, BaseViewH
         helper.setText(R.id.tv_item_measure_data, TemperatureFormatter.format(degree));
         helper.setTextColor(R.id.tv_item_measure_data, ContextCompat.getColor(context, R.color.color_temperature));
 
-        Date date = item.getDate();
-        MeasureTimeBinder.bindMeasureTime(context, helper, date);
+        MeasureTimeBinder.bindMeasureTime(context, helper, item.getDate());
     }
 }
