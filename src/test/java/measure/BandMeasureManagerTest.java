@@ -84,7 +84,7 @@ public class BandMeasureManagerTest {
         BandDevice band = connectBand();
         long bed = new GregorianCalendar(2026, 0, 4, 23, 0).getTimeInMillis();
         long hour = 3_600_000L;
-        band.measuredSleep(80, new long[]{1, bed, bed + hour}, new long[]{2, bed + hour, bed + 8 * hour});
+        band.measuredSleep(80, new long[]{Sleep.LIGHT, bed, bed + hour}, new long[]{Sleep.DEEP, bed + hour, bed + 8 * hour});
 
         Sleep night = new SleepDaoProxy().getByDay(new GregorianCalendar(2026, 0, 5).getTime());
         assertEquals(80, night.getQuality());

@@ -90,10 +90,10 @@ public class AgentWeb {
             webView.setWebViewClient(webViewClient);
             webView.setWebChromeClient(webChromeClient);
             FrameLayout webParent = new FrameLayout(activity);
-            webParent.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+            webParent.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             if (useIndicator) {
                 ProgressBar indicator = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-                webParent.addView(indicator, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+                webParent.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP));
                 webChromeClient.indicator = indicator;
             }
             parent.addView(webParent, layoutParams);

@@ -59,9 +59,8 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
     private void initWebView() {
         LinearLayout contentLayout = findViewById(R.id.ll_web);
         String url = getIntent().getStringExtra("url");
-        // -1 is MATCH_PARENT, so the web view fills ll_web in both dimensions.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(contentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @Override

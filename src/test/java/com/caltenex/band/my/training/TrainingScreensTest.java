@@ -3,6 +3,8 @@ package com.caltenex.band.my.training;
 import static android.Manifest.permission.ACCESS_BACKGROUND_LOCATION;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -110,7 +113,7 @@ public class TrainingScreensTest {
         try {
             controller.start();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
         assertNull(shadowOf(host).getNextStartedActivity());
     }
@@ -122,7 +125,7 @@ public class TrainingScreensTest {
         assertTrue(asking.obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
         // Under a translucent screen Android pauses the page, and resumes it when the screen closes.
         controller.pause();
-        asking.onRequestPermissionsResult(22, new String[0], new int[]{-1});
+        asking.onRequestPermissionsResult(22, new String[0], new int[]{PERMISSION_DENIED});
         assertTrue(asking.isFinishing());
         shadowOf(host).clearNextStartedActivities();
         controller.resume();
@@ -133,11 +136,11 @@ public class TrainingScreensTest {
     @Test
     public void gpsPageDeniedClosesNeverAskOffersSettingsOtherCodesIgnored() {
         TodayGpsRunFragment page = gpsPage(true);
-        int[] denied = {-1, -1};
+        int[] denied = {PERMISSION_DENIED, PERMISSION_DENIED};
         page.onRequestPermissionsResult(16, new String[0], denied);
         assertFalse(host.isFinishing());
         page.onRequestPermissionsResult(17, new String[0], denied);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
 
@@ -151,9 +154,9 @@ public class TrainingScreensTest {
     public void backgroundLocationAskedUnder22OtherCodesIgnoredNeverAskTold() {
         RequestLocationActivity activity = Robolectric.setupActivity(RequestLocationActivity.class);
         assertEquals(22, shadowOf(activity).getLastRequestedPermission().requestCode);
-        activity.onRequestPermissionsResult(16, new String[0], new int[]{-1});
+        activity.onRequestPermissionsResult(16, new String[0], new int[]{PERMISSION_DENIED});
         assertFalse(activity.isFinishing());
-        activity.onRequestPermissionsResult(22, new String[0], new int[]{-1});
+        activity.onRequestPermissionsResult(22, new String[0], new int[]{PERMISSION_DENIED});
         assertEquals(app.getString(R.string.permission_background_location_never_ask), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
@@ -165,7 +168,7 @@ public class TrainingScreensTest {
         ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle(0);
         assertEquals(22, shadowOf(activity).getLastRequestedPermission().requestCode);
-        activity.onRequestPermissionsResult(22, new String[0], new int[]{0});
+        activity.onRequestPermissionsResult(22, new String[0], new int[]{PERMISSION_GRANTED});
         assertTrue(activity.isFinishing());
     }
 
@@ -185,7 +188,7 @@ public class TrainingScreensTest {
         heartRate.setHeartRate(130);
         new HeartRateDaoProxy().insert(heartRate);
         assertEquals("00:10:00 1.11 km", text(run, R.id.tv_run_time) + " " + text(run, R.id.tv_run_distance));
-        run.onRequestPermissionsResult(22, new String[0], new int[]{-1});
+        run.onRequestPermissionsResult(22, new String[0], new int[]{PERMISSION_DENIED});
         run.findViewById(R.id.btn_stop_run).performClick();
         assertTrue(run.isFinishing());
 

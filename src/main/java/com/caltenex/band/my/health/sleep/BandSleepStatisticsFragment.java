@@ -436,8 +436,8 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
         String male = getString(R.string.male);
         String female = getString(R.string.female);
 
-        // A gender of 0 selects female. Any other value, including unknown ones, selects male.
-        String gender = UserGenderProvider.getUsetGender() == 0 ? female : male;
+        // Any gender other than FEMALE, including unknown ones, selects male.
+        String gender = UserGenderProvider.getUsetGender() == UserGenderProvider.FEMALE ? female : male;
 
         String text = getString(R.string.compared_same_age_group, gender);
         tvSleepEarlySameAgeGender.setText(text);
