@@ -27,8 +27,8 @@ public class TrainingWearTipsActivity extends BaseVBActivity<ActivityTrainingWea
     protected void initListeners() {
         super.initListeners();
         binding.closeButton.setOnClickListener(
-                view -> TrainingWearTipsActivity.this.onCloseClicked(view));
+                view -> onCloseClicked(view));
         binding.confirmButton.setOnClickListener(
-                view -> TrainingWearTipsActivity.this.onConfirmClicked(view));
+                view -> onConfirmClicked(view));
     }
 }

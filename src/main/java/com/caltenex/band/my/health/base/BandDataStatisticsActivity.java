@@ -195,13 +195,13 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
 
     @Override
     public void showLowBatteryTip() {
-        ToastUtil.show(BandDataStatisticsActivity.this, getString(R.string.measure_low_battery_hint));
+        ToastUtil.show(this, getString(R.string.measure_low_battery_hint));
     }
 
     @Override
     public void showEcgUnavailable() {
         // Replaces this screen with the ECG measure screen.
-        startActivity(BandEcgMesaureActivity.getStartIntent(BandDataStatisticsActivity.this));
+        startActivity(BandEcgMesaureActivity.getStartIntent(this));
         finish();
     }
 
@@ -248,7 +248,7 @@ public class BandDataStatisticsActivity extends BaseSlideActivity implements Mea
 
     @OnClick(R.id.btn_band_measure)
     public void onBandMeasureClick() {
-        presenter.toggleMeasure(BandDataStatisticsActivity.this);
+        presenter.toggleMeasure(this);
     }
 
     @Override
