@@ -249,7 +249,6 @@ public class BandSleepStatisticsFragment extends BaseFragement implements SleepS
         int totalSleep = valueDeep + valueLight + valueRem;
         SleepDisplayHelper.showHourMinute(getContext(), totalSleep, tvSleepTimeHour, tvSleepTimeMinute);
         SleepDisplayHelper.showHourMinute(getContext(), valueDeep, tvRestfulHour, tvRestfulMinute);
-        SleepDisplayHelper.showHourMinute(getContext(), valueDeep, tvRestfulHour, tvRestfulMinute);
         SleepDisplayHelper.showHourMinute(getContext(), valueLight, tvLightHour, tvLightMinute);
         SleepDisplayHelper.showHourMinute(getContext(), valueAwake, tvAwakeHour, tvAwakeMinute);
         // The REM row is only ever made visible here, never hidden, so a zero REM value leaves it
